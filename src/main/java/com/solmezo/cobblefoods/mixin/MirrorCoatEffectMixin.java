@@ -23,7 +23,7 @@ public abstract class MirrorCoatEffectMixin {
     @Shadow @Final private LivingEntity mob;
 
     @Inject(method = "recordDamage", at = @At("HEAD"))
-    public void injected(DamageSource source, float health, float damage, CallbackInfo ci) {
+    public void injected(DamageSource source, float damage, CallbackInfo ci) {
         // Only hits whose causing entity differs from the direct one count, such as arrows or
         // other projectiles; melee hits, where both are the same, are skipped.
         boolean indirectDamage = source.getEntity() != null && source.getDirectEntity() != source.getEntity();

@@ -1,5 +1,6 @@
 package com.solmezo.cobblefoods.util;
 
+import com.solmezo.cobblefoods.NeoCobbleFoods;
 import com.solmezo.cobblefoods.registry.ModItems;
 
 import net.minecraft.core.Holder;
@@ -10,10 +11,15 @@ import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.biome.Biome;
 import net.minecraft.world.level.block.entity.BlockEntity;
+import net.neoforged.api.distmarker.Dist;
+import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.client.event.RegisterColorHandlersEvent;
 
+@EventBusSubscriber(modid = NeoCobbleFoods.MOD_ID, value = Dist.CLIENT)
 public class CobblefoodsColorProviders {
 
+    @SubscribeEvent
     public static void onItemColors(RegisterColorHandlersEvent.Item event) {
         event.register(
                 (ItemStack stack, int tintIndex) -> {

@@ -53,8 +53,6 @@ public interface CobblefoodsSelectingItem extends PokemonSelectingItem {
 
     default BagItem getBagItem() { return null; }
 
-    default InteractionResultHolder<ItemStack> interactGeneral(ServerPlayer player, ItemStack stack) { return null; }
-
     default InteractionResultHolder<ItemStack> interactGeneralBattle(ServerPlayer player, ItemStack stack, BattleActor actor) { return null; }
 
     default InteractionResultHolder<ItemStack> interactWithSpecificBattle(ServerPlayer player, ItemStack stack, BattlePokemon pokemon) { return null; }

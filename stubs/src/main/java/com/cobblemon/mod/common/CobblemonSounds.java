@@ -1,0 +1,11 @@
+// Stand-in for Cobblemon 1.6's com.cobblemon.mod.common.CobblemonSounds (only the berry-eating sound).
+package com.cobblemon.mod.common;
+
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.sounds.SoundEvent;
+
+public final class CobblemonSounds {
+    public static final SoundEvent BERRY_EAT = SoundEvent.createVariableRangeEvent(ResourceLocation.fromNamespaceAndPath("cobblemon", "item.berry.eat"));
+
+    private CobblemonSounds() { }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Cobblemon 1.6's com.cobblemon.mod.common.api.pokemon.stats.Stats: the permanent stats.
+package com.cobblemon.mod.common.api.pokemon.stats;
+
+public enum Stats implements Stat {
+    HP, ATTACK, DEFENCE, SPECIAL_ATTACK, SPECIAL_DEFENCE, SPEED
+}

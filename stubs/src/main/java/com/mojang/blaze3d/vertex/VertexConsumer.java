@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.21.1's com.mojang.blaze3d.vertex.VertexConsumer.
+package com.mojang.blaze3d.vertex;
+
+public interface VertexConsumer {
+    void addVertex(float x, float y, float z, int color, float u, float v, int packedOverlay, int packedLight,
+                   float normalX, float normalY, float normalZ);
+}

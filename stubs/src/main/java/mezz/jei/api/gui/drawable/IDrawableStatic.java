@@ -1,0 +1,8 @@
+// Stand-in for JEI 19 (1.21.1): mezz.jei.api.gui.drawable.IDrawableStatic.
+package mezz.jei.api.gui.drawable;
+
+import net.minecraft.client.gui.GuiGraphics;
+
+public interface IDrawableStatic extends IDrawable {
+    void draw(GuiGraphics guiGraphics, int xOffset, int yOffset, int maskTop, int maskBottom, int maskLeft, int maskRight);
+}

@@ -1,0 +1,14 @@
+// Stand-in for JEI 19 (1.21.1): mezz.jei.api.helpers.IGuiHelper.
+package mezz.jei.api.helpers;
+
+import mezz.jei.api.gui.drawable.IDrawable;
+import mezz.jei.api.gui.drawable.IDrawableAnimated;
+import mezz.jei.api.gui.drawable.IDrawableStatic;
+import mezz.jei.api.ingredients.IIngredientType;
+import net.minecraft.resources.ResourceLocation;
+
+public interface IGuiHelper {
+    IDrawableStatic createDrawable(ResourceLocation resourceLocation, int u, int v, int width, int height);
+    <V> IDrawable createDrawableIngredient(IIngredientType<V> type, V ingredient);
+    IDrawableAnimated createAnimatedDrawable(IDrawableStatic drawable, int ticksPerCycle, IDrawableAnimated.StartDirection startDirection, boolean inverted);
+}

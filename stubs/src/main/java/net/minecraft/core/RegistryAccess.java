@@ -1,0 +1,34 @@
+// Stand-in for Minecraft 1.21.1's net.minecraft.core.RegistryAccess: the data registries, then the built-in ones.
+package net.minecraft.core;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+
+public interface RegistryAccess extends HolderLookup.Provider {
+    <E> Registry<E> registryOrThrow(ResourceKey<? extends Registry<? extends E>> key);
+
+    @SuppressWarnings("unchecked")
+    @Override default <T> HolderLookup.RegistryLookup<T> lookupOrThrow(ResourceKey<? extends Registry<? extends T>> key) {
+        return (HolderLookup.RegistryLookup<T>) registryOrThrow(key);
+    }
+
+    class ImmutableRegistryAccess implements RegistryAccess {
+        private final Map<ResourceLocation, Registry<?>> registries = new HashMap<>();
+
+        public ImmutableRegistryAccess(List<? extends Registry<?>> registries) {
+            for (Registry<?> r : registries) this.registries.put(r.key().location(), r);
+        }
+
+        @SuppressWarnings("unchecked")
+        public <E> Registry<E> registryOrThrow(ResourceKey<? extends Registry<? extends E>> key) {
+            Registry<?> r = registries.get(key.location());
+            if (r == null) r = BuiltInRegistries.REGISTRY.get(key.location());
+            if (r == null) throw new IllegalStateException("Missing registry: " + key);
+            return (Registry<E>) r;
+        }
+    }
+}

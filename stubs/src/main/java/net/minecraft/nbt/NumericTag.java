@@ -1,0 +1,20 @@
+// Stand-in for Minecraft 1.21.1's net.minecraft.nbt.NumericTag.
+package net.minecraft.nbt;
+
+public abstract class NumericTag implements Tag {
+    public abstract Number getAsNumber();
+
+    public int getAsInt() { return getAsNumber().intValue(); }
+
+    public float getAsFloat() { return getAsNumber().floatValue(); }
+
+    public byte getAsByte() { return getAsNumber().byteValue(); }
+
+    public NumericTag copy() { return this; }
+
+    @Override public boolean equals(Object o) {
+        return o != null && o.getClass() == getClass() && ((NumericTag) o).getAsNumber().equals(getAsNumber());
+    }
+
+    @Override public int hashCode() { return getAsNumber().hashCode(); }
+}

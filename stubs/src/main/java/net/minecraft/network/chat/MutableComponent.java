@@ -1,0 +1,28 @@
+// Stand-in for Minecraft 1.21.1's net.minecraft.network.chat.MutableComponent.
+package net.minecraft.network.chat;
+
+import java.util.ArrayList;
+import java.util.List;
+import net.minecraft.ChatFormatting;
+
+public class MutableComponent implements Component {
+    private final String text;
+    private final boolean translatable;
+    private final List<ChatFormatting> style = new ArrayList<>();
+
+    MutableComponent(String text, boolean translatable) {
+        this.text = text;
+        this.translatable = translatable;
+    }
+
+    public MutableComponent withStyle(ChatFormatting format) {
+        style.add(format);
+        return this;
+    }
+
+    public List<ChatFormatting> getStyle() { return style; }
+
+    @Override public String getString() { return text; }
+
+    @Override public String toString() { return (translatable ? "translation{" : "literal{") + text + "}" + style; }
+}

@@ -1,0 +1,14 @@
+// Stand-in for Minecraft 1.21.1's net.minecraft.server.level.ServerLevel.
+package net.minecraft.server.level;
+
+import java.util.List;
+import net.minecraft.core.RegistryAccess;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.item.crafting.RecipeManager;
+import net.minecraft.world.level.Level;
+
+public class ServerLevel extends Level {
+    public ServerLevel(RegistryAccess registryAccess, RecipeManager recipeManager) { super(false, registryAccess, recipeManager); }
+
+    public Iterable<Entity> getAllEntities() { return List.copyOf(entities); }
+}

@@ -1,0 +1,14 @@
+// Stand-in for Minecraft 1.21.1's net.minecraft.world.damagesource.DamageTypes (the keys used here).
+package net.minecraft.world.damagesource;
+
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+
+public interface DamageTypes {
+    ResourceKey<DamageType> THORNS = key("thorns");
+    ResourceKey<DamageType> MOB_ATTACK = key("mob_attack");
+    ResourceKey<DamageType> MOB_PROJECTILE = key("mob_projectile");
+
+    private static ResourceKey<DamageType> key(String name) { return ResourceKey.create(Registries.DAMAGE_TYPE, ResourceLocation.withDefaultNamespace(name)); }
+}

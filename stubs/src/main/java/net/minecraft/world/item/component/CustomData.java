@@ -1,0 +1,30 @@
+// Stand-in for Minecraft 1.21.1's net.minecraft.world.item.component.CustomData: an immutable wrapper of a tag.
+package net.minecraft.world.item.component;
+
+import java.util.function.Consumer;
+import net.minecraft.nbt.CompoundTag;
+
+public final class CustomData {
+    public static final CustomData EMPTY = new CustomData(new CompoundTag());
+    private final CompoundTag tag;
+
+    private CustomData(CompoundTag tag) { this.tag = tag; }
+
+    public static CustomData of(CompoundTag tag) { return new CustomData(tag.copy()); }
+
+    public CustomData update(Consumer<CompoundTag> updater) {
+        CompoundTag copy = tag.copy();
+        updater.accept(copy);
+        return new CustomData(copy);
+    }
+
+    public boolean contains(String key) { return tag.contains(key); }
+
+    public boolean isEmpty() { return tag.isEmpty(); }
+
+    public CompoundTag copyTag() { return tag.copy(); }
+
+    @Override public boolean equals(Object o) { return o instanceof CustomData c && c.tag.equals(tag); }
+    @Override public int hashCode() { return tag.hashCode(); }
+    @Override public String toString() { return tag.toString(); }
+}

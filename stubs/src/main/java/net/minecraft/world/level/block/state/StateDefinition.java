@@ -1,0 +1,18 @@
+// Stand-in for Minecraft 1.21.1's net.minecraft.world.level.block.state.StateDefinition.
+package net.minecraft.world.level.block.state;
+
+import com.google.common.collect.ImmutableList;
+
+public class StateDefinition<O, S> {
+    private final O owner;
+    private final ImmutableList<S> states;
+
+    public StateDefinition(O owner, ImmutableList<S> states) {
+        this.owner = owner;
+        this.states = states;
+    }
+
+    public O getOwner() { return owner; }
+
+    public ImmutableList<S> getPossibleStates() { return states; }
+}
