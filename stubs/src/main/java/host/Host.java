@@ -2,57 +2,31 @@
 package host;
 
 import com.cobblemon.mod.common.CobblemonItems;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
+import com.google.gson.*;
 import com.mojang.authlib.GameProfile;
 import com.mojang.serialization.JsonOps;
-import it.unimi.dsi.fastutil.ints.Int2ObjectMap;
-import it.unimi.dsi.fastutil.ints.Int2ObjectOpenHashMap;
+import it.unimi.dsi.fastutil.ints.*;
 import java.io.IOException;
-import java.lang.reflect.Method;
-import java.lang.reflect.Modifier;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.HashMap;
-import java.util.HashSet;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
-import java.util.Set;
-import java.util.UUID;
+import java.lang.reflect.*;
+import java.nio.file.*;
+import java.util.*;
 import java.util.stream.Stream;
 import net.minecraft.client.multiplayer.ClientLevel;
-import net.minecraft.core.Holder;
-import net.minecraft.core.MappedRegistry;
-import net.minecraft.core.Registry;
-import net.minecraft.core.RegistryAccess;
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.core.registries.Registries;
+import net.minecraft.core.*;
+import net.minecraft.core.registries.*;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.server.level.*;
 import net.minecraft.tags.TagKey;
 import net.minecraft.world.damagesource.DamageType;
 import net.minecraft.world.effect.MobEffects;
-import net.minecraft.world.entity.npc.VillagerProfession;
-import net.minecraft.world.entity.npc.VillagerTrades;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.Items;
+import net.minecraft.world.entity.npc.*;
+import net.minecraft.world.item.*;
 import net.minecraft.world.item.alchemy.Potions;
-import net.minecraft.world.item.crafting.RecipeHolder;
-import net.minecraft.world.item.crafting.RecipeManager;
-import net.minecraft.world.item.crafting.RecipeSerializer;
-import net.minecraft.world.item.enchantment.Enchantment;
-import net.minecraft.world.item.enchantment.Enchantments;
+import net.minecraft.world.item.crafting.*;
+import net.minecraft.world.item.enchantment.*;
 import net.minecraft.world.level.block.Blocks;
 import net.neoforged.api.distmarker.Dist;
-import net.neoforged.bus.api.BusBuilder;
-import net.neoforged.bus.api.Event;
-import net.neoforged.bus.api.IEventBus;
-import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.bus.api.*;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.fml.event.IModBusEvent;
 import net.neoforged.neoforge.capabilities.RegisterCapabilitiesEvent;
@@ -69,7 +43,6 @@ public final class Host {
     public final RegistryAccess registryAccess;
     public final Map<VillagerProfession, Int2ObjectMap<List<VillagerTrades.ItemListing>>> trades = new LinkedHashMap<>();
 
-    /** The mod loaded once per JVM, on the side that the system property host.dist names (client by default). */
     public static synchronized Host get() {
         if (instance == null) instance = new Host("server".equals(System.getProperty("host.dist")) ? Dist.DEDICATED_SERVER : Dist.CLIENT);
         return instance;
@@ -77,7 +50,6 @@ public final class Host {
 
     private Host(Dist dist) {
         this.dist = dist;
-        // The game's own content exists before any mod loads.
         Object[] vanilla = {Blocks.AIR, Items.AIR, MobEffects.POISON, Potions.WATER, CobblemonItems.ORAN_BERRY};
         try {
             for (String name : Scan.classesAnnotated("Lnet/neoforged/fml/common/Mod;"))
@@ -102,7 +74,6 @@ public final class Host {
         }
     }
 
-    /** Each @SubscribeEvent method of a subscriber goes to the bus its event type belongs to. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     private void subscribe(Class<?> subscriber) {
         EventBusSubscriber info = subscriber.getAnnotation(EventBusSubscriber.class);
@@ -124,7 +95,6 @@ public final class Host {
         }
     }
 
-    /** Item tags, damage types and recipes from every data folder on the classpath. */
     @SuppressWarnings("unchecked")
     private RegistryAccess loadData() {
         Map<ResourceLocation, List<String>> tagEntries = new HashMap<>();
@@ -188,13 +158,5 @@ public final class Host {
         ServerPlayer player = new ServerPlayer(level, new GameProfile(UUID.randomUUID(), "Player"));
         level.addFreshEntity(player);
         return player;
-    }
-
-    /** Shorthand for Host.get().newServerLevel(). */
-    public static ServerLevel level() { return get().newServerLevel(); }
-
-    /** Holder of a built-in registry entry by id, for whoever needs one. */
-    public static <T> Holder<T> holder(Registry<T> registry, ResourceLocation id) {
-        return registry.getHolderOrThrow(net.minecraft.resources.ResourceKey.create(registry.key(), id));
     }
 }

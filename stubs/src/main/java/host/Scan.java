@@ -1,28 +1,16 @@
 // Stand-in host: finds annotated classes in the mods' classpath roots by reading their bytecode, without loading them.
 package host;
 
-import java.io.IOException;
-import java.io.InputStream;
+import java.io.*;
 import java.net.URL;
-import java.nio.file.FileSystem;
-import java.nio.file.FileSystems;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
-import java.util.Map;
+import java.nio.file.*;
+import java.util.*;
 import java.util.stream.Stream;
-import org.objectweb.asm.AnnotationVisitor;
-import org.objectweb.asm.ClassReader;
-import org.objectweb.asm.ClassVisitor;
-import org.objectweb.asm.Opcodes;
+import org.objectweb.asm.*;
 
 public final class Scan {
     private Scan() { }
 
-    /** Every root (folder or jar) on the classpath that holds the given resource, as a path to its top. */
     public static List<Path> roots(String resource) throws IOException {
         List<Path> roots = new ArrayList<>();
         for (URL url : Collections.list(ClassLoader.getSystemClassLoader().getResources(resource))) {

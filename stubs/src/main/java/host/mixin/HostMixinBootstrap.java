@@ -1,12 +1,8 @@
 // Stand-in host: Mixin's service bootstrap and global property service (a plain map).
 package host.mixin;
 
-import java.util.Collections;
-import java.util.HashMap;
-import java.util.Map;
-import org.spongepowered.asm.service.IGlobalPropertyService;
-import org.spongepowered.asm.service.IMixinServiceBootstrap;
-import org.spongepowered.asm.service.IPropertyKey;
+import java.util.*;
+import org.spongepowered.asm.service.*;
 
 public class HostMixinBootstrap implements IMixinServiceBootstrap {
     @Override public String getName() { return "StandInHost"; }

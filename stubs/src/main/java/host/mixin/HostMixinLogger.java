@@ -1,8 +1,7 @@
 // Stand-in host: Mixin's logger; prints WARN and above (-Dhost.mixin.log=LEVEL) to System.err, records failures.
 package host.mixin;
 
-import org.spongepowered.asm.logging.Level;
-import org.spongepowered.asm.logging.LoggerAdapterAbstract;
+import org.spongepowered.asm.logging.*;
 
 public class HostMixinLogger extends LoggerAdapterAbstract {
     private static final Level MIN = Level.valueOf(System.getProperty("host.mixin.log", "WARN"));
@@ -17,7 +16,6 @@ public class HostMixinLogger extends LoggerAdapterAbstract {
         log(level, m.getMessage(), m.getThrowable());
     }
     @Override public void log(Level level, String message, Throwable t) {
-        // errors, and warnings with an exception (a failed apply in a non-required config), fail the run
         if (level.compareTo(t == null ? Level.ERROR : Level.WARN) <= 0) MixinAgent.FAILURES.add(new IllegalStateException(message, t));
         if (level.compareTo(MIN) > 0) return;
         System.err.println("[mixin/" + getId() + "] " + level + ": " + message);

@@ -1,13 +1,10 @@
 // Stand-in host: the -javaagent that applies the mod's mixin config to stand-in classes as they load.
 package host.mixin;
 
-import java.lang.instrument.ClassFileTransformer;
-import java.lang.instrument.Instrumentation;
+import java.lang.instrument.*;
 import java.security.ProtectionDomain;
-import java.util.List;
-import java.util.Set;
-import java.util.concurrent.ConcurrentHashMap;
-import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.*;
+import java.util.concurrent.*;
 import org.spongepowered.asm.launch.MixinBootstrap;
 import org.spongepowered.asm.mixin.MixinEnvironment.Phase;
 import org.spongepowered.asm.mixin.Mixins;
@@ -15,7 +12,6 @@ import org.spongepowered.asm.mixin.transformer.IMixinTransformer;
 import org.spongepowered.asm.service.MixinService;
 
 public final class MixinAgent implements ClassFileTransformer {
-    /** Whatever went wrong while applying mixins: transformer exceptions and Mixin's ERROR/FATAL logs. */
     public static final List<Throwable> FAILURES = new CopyOnWriteArrayList<>();
     static final Set<String> LOADED = ConcurrentHashMap.newKeySet();
     private static final String[] SKIP = {"java/", "javax/", "jdk/", "sun/", "com/sun/", "org/spongepowered/",

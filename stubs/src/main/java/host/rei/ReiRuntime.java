@@ -6,29 +6,20 @@ import java.util.*;
 import java.util.function.Function;
 import me.shedaniel.rei.api.client.plugins.REIClientPlugin;
 import me.shedaniel.rei.api.client.registry.category.CategoryRegistry;
-import me.shedaniel.rei.api.client.registry.display.DisplayCategory;
-import me.shedaniel.rei.api.client.registry.display.DisplayRegistry;
-import me.shedaniel.rei.api.client.registry.screen.ScreenRegistry;
-import me.shedaniel.rei.api.client.registry.screen.SimpleClickArea;
+import me.shedaniel.rei.api.client.registry.display.*;
+import me.shedaniel.rei.api.client.registry.screen.*;
 import me.shedaniel.rei.api.common.category.CategoryIdentifier;
 import me.shedaniel.rei.api.common.display.Display;
-import me.shedaniel.rei.api.common.entry.EntryIngredient;
-import me.shedaniel.rei.api.common.entry.EntryStack;
+import me.shedaniel.rei.api.common.entry.*;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.item.crafting.Recipe;
-import net.minecraft.world.item.crafting.RecipeHolder;
-import net.minecraft.world.item.crafting.RecipeType;
+import net.minecraft.world.item.crafting.*;
 
 public class ReiRuntime implements CategoryRegistry, DisplayRegistry, ScreenRegistry {
-    public record Id<D extends Display>(ResourceLocation id) implements CategoryIdentifier<D> {
-        public ResourceLocation getIdentifier() { return id; }
-    }
-
-    public record Stack<T>(T value) implements EntryStack<T> {
-        public T getValue() { return value; }
-    }
+    public record Id<D extends Display>(ResourceLocation getIdentifier) implements CategoryIdentifier<D> {}
+    public record Stack<T>(T getValue) implements EntryStack<T> {}
+    public record ClickArea(Class<?> screen, SimpleClickArea<?> area, List<CategoryIdentifier<?>> categories) {}
 
     public static final class Entries extends AbstractList<EntryStack<?>> implements EntryIngredient {
         private final List<EntryStack<?>> stacks;
@@ -37,14 +28,12 @@ public class ReiRuntime implements CategoryRegistry, DisplayRegistry, ScreenRegi
         public int size() { return stacks.size(); }
     }
 
-    public record ClickArea(Class<?> screen, SimpleClickArea<?> area, List<CategoryIdentifier<?>> categories) {}
-
     public final Map<CategoryIdentifier<?>, DisplayCategory<?>> categories = new LinkedHashMap<>();
     public final Map<CategoryIdentifier<?>, List<EntryStack<?>>> workstations = new LinkedHashMap<>();
     public final Map<CategoryIdentifier<?>, List<Display>> displays = new LinkedHashMap<>();
     public final List<ClickArea> clickAreas = new ArrayList<>();
 
-    /** Loads every @REIPluginClient class and runs the phases in REI's order, each over all plugins. */
+    // Each phase runs over all plugins before the next, as in REI.
     public static ReiRuntime start() throws ReflectiveOperationException {
         List<REIClientPlugin> plugins = new ArrayList<>();
         for (String name : Scan.classesAnnotated("Lme/shedaniel/rei/forge/REIPluginClient;"))
@@ -56,37 +45,30 @@ public class ReiRuntime implements CategoryRegistry, DisplayRegistry, ScreenRegi
         return rt;
     }
 
-    @Override
     public <T extends Display> void add(DisplayCategory<T> category) {
         if (categories.putIfAbsent(category.getCategoryIdentifier(), category) != null)
             throw new IllegalArgumentException("Duplicate category " + category.getCategoryIdentifier().getIdentifier());
     }
 
-    @Override
     public <D extends Display> void addWorkstations(CategoryIdentifier<D> category, EntryStack<?>... stations) {
         if (!categories.containsKey(category)) throw new IllegalStateException("Unknown category " + category.getIdentifier());
         workstations.computeIfAbsent(category, k -> new ArrayList<>()).addAll(List.of(stations));
     }
 
-    @Override
     public void add(Display display) {
         displays.computeIfAbsent(display.getCategoryIdentifier(), k -> new ArrayList<>()).add(display);
     }
 
-    /** Builds a display from each recipe of the type that the client level's recipe manager holds. */
-    @Override
+    // A display from each recipe of the type that the client level's recipe manager holds.
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public <T extends Recipe<?>, D extends Display> void registerRecipeFiller(Class<T> typeClass, RecipeType<? super T> recipeType, Function<? extends RecipeHolder<T>, D> filler) {
-        List<RecipeHolder<?>> all = Minecraft.getInstance().level.getRecipeManager().getAllRecipesFor((RecipeType) recipeType);
-        for (RecipeHolder<?> holder : all) {
-            if (!typeClass.isInstance(holder.value())) continue;
-            D display = ((Function<RecipeHolder<T>, D>) filler).apply((RecipeHolder<T>) holder);
+    public <T extends Recipe<?>, D extends Display> void registerRecipeFiller(Class<T> typeClass, RecipeType<? super T> type, Function<? extends RecipeHolder<T>, D> filler) {
+        for (RecipeHolder<?> holder : (List<RecipeHolder<?>>) Minecraft.getInstance().level.getRecipeManager().getAllRecipesFor((RecipeType) type)) {
+            D display = typeClass.isInstance(holder.value()) ? ((Function<RecipeHolder<T>, D>) filler).apply((RecipeHolder<T>) holder) : null;
             if (display != null) add(display);
         }
     }
 
-    @Override
-    public <C extends AbstractContainerScreen<?>> void registerContainerClickArea(SimpleClickArea<C> area, Class<? extends C> screenClass, CategoryIdentifier<?>... categories) {
-        clickAreas.add(new ClickArea(screenClass, area, List.of(categories)));
+    public <C extends AbstractContainerScreen<?>> void registerContainerClickArea(SimpleClickArea<C> area, Class<? extends C> screen, CategoryIdentifier<?>... categories) {
+        clickAreas.add(new ClickArea(screen, area, List.of(categories)));
     }
 }

@@ -24,8 +24,8 @@ public class CobblefoodsColorProviders {
         event.register(
                 (ItemStack stack, int tintIndex) -> {
                     // Layer 0 takes the drink color and every other layer is drawn white, for both
-                    // juice items registered below.
-                    return tintIndex == 0 ? getDrinkColor(stack) : CobblefoodsColors.MILK_COLOR;
+                    // juice items registered below; item tints are ARGB, so both are made opaque.
+                    return 0xFF000000 | (tintIndex == 0 ? getDrinkColor(stack) : CobblefoodsColors.MILK_COLOR);
                 },
                 new ItemLike[]{ModItems.MIXED_BERRY_JUICE.get(), ModItems.APRIJUICE.get()}
         );

@@ -1,4 +1,4 @@
-// Stand-in for Mojang's authlib GameProfile.
+// Stand-in for authlib's GameProfile.
 package com.mojang.authlib;
 
 import java.util.UUID;

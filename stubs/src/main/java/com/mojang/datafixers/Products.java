@@ -1,16 +1,11 @@
-// Stand-in for Mojang's DataFixerUpper: com.mojang.datafixers.Products (P1..P6, over RecordCodecBuilder only).
+// Stand-in for DataFixerUpper's Products (P1..P6, over RecordCodecBuilder only).
 package com.mojang.datafixers;
 
-import com.mojang.datafixers.util.Function3;
-import com.mojang.datafixers.util.Function4;
-import com.mojang.datafixers.util.Function5;
-import com.mojang.datafixers.util.Function6;
+import com.mojang.datafixers.util.*;
 import com.mojang.serialization.codecs.RecordCodecBuilder;
 import com.mojang.serialization.codecs.RecordCodecBuilder.Instance;
-import java.util.function.BiFunction;
-import java.util.function.Function;
+import java.util.function.*;
 
-// Each apply curries its function and feeds the fields in with Instance.ap, as DFU's applicative does.
 public interface Products {
     record P1<O, T1>(RecordCodecBuilder<O, T1> t1) {
         public <R> RecordCodecBuilder<O, R> apply(Instance<O> in, Function<T1, R> fn) {

@@ -1,13 +1,9 @@
-// Stand-in for Mojang's DataFixerUpper: com.mojang.serialization.Codec (Encoder and Decoder folded in).
+// Stand-in for DataFixerUpper's Codec (Encoder and Decoder folded in).
 package com.mojang.serialization;
 
 import com.mojang.datafixers.util.Pair;
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Objects;
-import java.util.Optional;
-import java.util.function.BiFunction;
-import java.util.function.Function;
+import java.util.*;
+import java.util.function.*;
 
 public interface Codec<A> {
     <T> DataResult<T> encode(A input, DynamicOps<T> ops, T prefix);
@@ -47,7 +43,6 @@ public interface Codec<A> {
         });
     }
 
-    // Decodes with primary, else with alternative; encodes with primary.
     static <T> Codec<T> withAlternative(Codec<T> primary, Codec<? extends T> alternative) {
         return make((ops, in) -> {
             DataResult<T> first = primary.parse(ops, in);
@@ -69,12 +64,6 @@ public interface Codec<A> {
         return make((ops, in) -> parse(ops, in).flatMap(a -> to.apply(a).<S>map(s -> s)), (ops, s) -> encodeStart(ops, from.apply(s)));
     }
 
-    default <S> Codec<S> flatXmap(Function<? super A, ? extends DataResult<? extends S>> to,
-                                  Function<? super S, ? extends DataResult<? extends A>> from) {
-        return make((ops, in) -> parse(ops, in).flatMap(a -> to.apply(a).<S>map(s -> s)),
-                (ops, s) -> from.apply(s).<A>map(a -> a).flatMap(a -> encodeStart(ops, a)));
-    }
-
     default MapCodec<A> fieldOf(String name) {
         return field(name, this, DataResult.error(() -> "No key " + name), a -> a, Optional::of);
     }
@@ -83,7 +72,6 @@ public interface Codec<A> {
         return field(name, this, DataResult.success(Optional.empty()), Optional::of, o -> o);
     }
 
-    // A value equal to the default is left out when encoding, as in DFU.
     default MapCodec<A> optionalFieldOf(String name, A defaultValue) {
         return field(name, this, DataResult.success(defaultValue), a -> a,
                 a -> Objects.equals(a, defaultValue) ? Optional.empty() : Optional.of(a));
@@ -103,7 +91,6 @@ public interface Codec<A> {
         };
     }
 
-    // One codec from a reader and a writer over DynamicOps<Object>; the ops' own type is restored on the way out.
     @SuppressWarnings("unchecked")
     private static <A> Codec<A> make(BiFunction<DynamicOps<Object>, Object, DataResult<A>> read,
                                      BiFunction<DynamicOps<Object>, A, DataResult<Object>> write) {

@@ -1,9 +1,8 @@
-// Stand-in for Mojang's DataFixerUpper: com.mojang.serialization.DataResult.
+// Stand-in for DataFixerUpper's DataResult.
 package com.mojang.serialization;
 
 import java.util.Optional;
-import java.util.function.Function;
-import java.util.function.Supplier;
+import java.util.function.*;
 
 public interface DataResult<R> {
     static <R> DataResult<R> success(R result) {

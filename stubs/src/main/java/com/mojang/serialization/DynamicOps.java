@@ -1,9 +1,8 @@
-// Stand-in for Mojang's DataFixerUpper: com.mojang.serialization.DynamicOps.
+// Stand-in for DataFixerUpper's DynamicOps.
 package com.mojang.serialization;
 
 import com.mojang.datafixers.util.Pair;
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 import java.util.stream.Stream;
 
 public interface DynamicOps<T> {
@@ -41,7 +40,6 @@ public interface DynamicOps<T> {
         return getNumberValue(input).map(n -> n.byteValue() != 0);
     }
 
-    // Values equal to empty() (JSON null) count as absent, as in DFU.
     default DataResult<MapLike<T>> getMap(T input) {
         return getMapValues(input).flatMap(entries -> {
             Map<String, T> map = new HashMap<>();

@@ -1,10 +1,9 @@
-// Stand-in for Mojang's DataFixerUpper: com.mojang.serialization.MapCodec.
+// Stand-in for DataFixerUpper's MapCodec.
 package com.mojang.serialization;
 
 import com.mojang.datafixers.util.Pair;
 import com.mojang.serialization.codecs.RecordCodecBuilder;
-import java.util.function.Function;
-import java.util.function.Supplier;
+import java.util.function.*;
 
 public abstract class MapCodec<A> {
     public abstract <T> DataResult<A> decode(DynamicOps<T> ops, MapLike<T> input);
@@ -23,7 +22,6 @@ public abstract class MapCodec<A> {
         };
     }
 
-    // The fields live in a map value of the ops; encoding adds them to the prefix map.
     public Codec<A> codec() {
         MapCodec<A> self = this;
         return new Codec<>() {

@@ -1,4 +1,4 @@
-// Stand-in for Mojang's DataFixerUpper: com.mojang.serialization.MapLike (string-key lookup only).
+// Stand-in for DataFixerUpper's MapLike (string-key lookup only).
 package com.mojang.serialization;
 
 import javax.annotation.Nullable;

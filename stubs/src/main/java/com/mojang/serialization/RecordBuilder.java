@@ -1,9 +1,8 @@
-// Stand-in for Mojang's DataFixerUpper: com.mojang.serialization.RecordBuilder.
+// Stand-in for DataFixerUpper's RecordBuilder.
 package com.mojang.serialization;
 
 import com.mojang.datafixers.util.Pair;
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import java.util.stream.Stream;
 
 public interface RecordBuilder<T> {
@@ -32,7 +31,6 @@ public interface RecordBuilder<T> {
             return this;
         }
 
-        // Entries go after those of the prefix map (an empty prefix stands for no map yet).
         public DataResult<T> build(T prefix) {
             if (!errors.isEmpty()) return DataResult.error(() -> String.join("; ", errors));
             DataResult<Stream<Pair<T, T>>> head = ops.empty().equals(prefix) ? DataResult.success(Stream.empty()) : ops.getMapValues(prefix);

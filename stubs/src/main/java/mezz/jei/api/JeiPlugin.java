@@ -1,8 +1,7 @@
-// Stand-in for JEI 19 (1.21.1): mezz.jei.api.JeiPlugin, the annotation the loader scans for.
+// Stand-in for JEI's JeiPlugin, the annotation the loader scans for.
 package mezz.jei.api;
 
-import java.lang.annotation.ElementType;
-import java.lang.annotation.Target;
+import java.lang.annotation.*;
 
 @Target(ElementType.TYPE)
 public @interface JeiPlugin {

@@ -1,11 +1,8 @@
-// Stand-in for Minecraft 1.21.1's net.minecraft.core.Holder.
+// Stand-in for Minecraft's Holder.
 package net.minecraft.core;
 
-import java.util.HashSet;
-import java.util.Optional;
-import java.util.Set;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
+import java.util.*;
+import net.minecraft.resources.*;
 import net.minecraft.tags.TagKey;
 
 public interface Holder<T> {

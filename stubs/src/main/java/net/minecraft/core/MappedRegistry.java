@@ -1,17 +1,9 @@
-// Stand-in for Minecraft 1.21.1's net.minecraft.core.MappedRegistry: ids, values and tags in registration order.
+// Stand-in for Minecraft's MappedRegistry: ids, values and tags in registration order.
 package net.minecraft.core;
 
-import java.util.ArrayList;
-import java.util.IdentityHashMap;
-import java.util.Iterator;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
-import java.util.Optional;
-import java.util.Set;
+import java.util.*;
 import java.util.stream.Stream;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 import net.minecraft.tags.TagKey;
 
 public class MappedRegistry<T> implements Registry<T> {

@@ -1,12 +1,10 @@
-// Stand-in for Minecraft 1.21.1's net.minecraft.core.Registry.
+// Stand-in for Minecraft's Registry.
 package net.minecraft.core;
 
-import java.util.Optional;
-import java.util.Set;
+import java.util.*;
 import java.util.stream.Stream;
 import javax.annotation.Nullable;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 import net.minecraft.tags.TagKey;
 
 public interface Registry<T> extends HolderLookup.RegistryLookup<T>, Iterable<T> {
@@ -29,8 +27,6 @@ public interface Registry<T> extends HolderLookup.RegistryLookup<T>, Iterable<T>
     Stream<Holder.Reference<T>> holders();
 
     default boolean containsKey(ResourceLocation id) { return keySet().contains(id); }
-
-    default Optional<T> getOptional(@Nullable ResourceLocation id) { return Optional.ofNullable(get(id)); }
 
     default Stream<T> stream() { return holders().map(Holder.Reference::value); }
 

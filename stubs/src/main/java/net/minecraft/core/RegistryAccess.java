@@ -1,12 +1,9 @@
-// Stand-in for Minecraft 1.21.1's net.minecraft.core.RegistryAccess: the data registries, then the built-in ones.
+// Stand-in for Minecraft's RegistryAccess: the data registries, then the built-in ones.
 package net.minecraft.core;
 
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 
 public interface RegistryAccess extends HolderLookup.Provider {
     <E> Registry<E> registryOrThrow(ResourceKey<? extends Registry<? extends E>> key);

@@ -1,8 +1,7 @@
-// Stand-in for Minecraft 1.21.1's net.minecraft.nbt.ByteTag.
+// Stand-in for Minecraft's ByteTag.
 package net.minecraft.nbt;
 
-import java.io.DataOutput;
-import java.io.IOException;
+import java.io.*;
 
 public class ByteTag extends NumericTag {
     private final byte data;

@@ -1,11 +1,8 @@
-// Stand-in for Minecraft 1.21.1's net.minecraft.nbt.CompoundTag.
+// Stand-in for Minecraft's CompoundTag.
 package net.minecraft.nbt;
 
-import java.io.DataOutput;
-import java.io.IOException;
-import java.util.HashMap;
-import java.util.Map;
-import java.util.Set;
+import java.io.*;
+import java.util.*;
 import java.util.stream.Collectors;
 import javax.annotation.Nullable;
 
@@ -27,22 +24,13 @@ public class CompoundTag implements Tag {
 
     public void putInt(String key, int value) { put(key, IntTag.valueOf(value)); }
 
-    public void putFloat(String key, float value) { put(key, FloatTag.valueOf(value)); }
-
-    public void putBoolean(String key, boolean value) { put(key, ByteTag.valueOf(value)); }
-
     public void putByte(String key, byte value) { put(key, ByteTag.valueOf(value)); }
 
     public byte getByte(String key) { return contains(key, TAG_ANY_NUMERIC) ? ((NumericTag) tags.get(key)).getAsByte() : 0; }
 
-    // Getters give 0 / "" / a new empty tag when the key is absent or of another type.
     public String getString(String key) { return contains(key, TAG_STRING) ? tags.get(key).getAsString() : ""; }
 
     public int getInt(String key) { return contains(key, TAG_ANY_NUMERIC) ? ((NumericTag) tags.get(key)).getAsInt() : 0; }
-
-    public float getFloat(String key) { return contains(key, TAG_ANY_NUMERIC) ? ((NumericTag) tags.get(key)).getAsFloat() : 0; }
-
-    public boolean getBoolean(String key) { return contains(key, TAG_ANY_NUMERIC) && ((NumericTag) tags.get(key)).getAsByte() != 0; }
 
     public CompoundTag getCompound(String key) { return contains(key, TAG_COMPOUND) ? (CompoundTag) tags.get(key) : new CompoundTag(); }
 
@@ -84,7 +72,6 @@ public class CompoundTag implements Tag {
 
     @Override public int hashCode() { return tags.hashCode(); }
 
-    // SNBT with sorted keys, e.g. {a:1,b:"x",c:1.5f}.
     @Override public String toString() {
         return tags.keySet().stream().sorted()
                 .map(k -> (k.matches("[A-Za-z0-9._+-]+") ? k : StringTag.valueOf(k).toString()) + ":" + tags.get(k))

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's net.minecraft.nbt.EndTag.
+// Stand-in for Minecraft's EndTag.
 package net.minecraft.nbt;
 
 import java.io.DataOutput;

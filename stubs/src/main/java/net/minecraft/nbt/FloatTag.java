@@ -1,8 +1,7 @@
-// Stand-in for Minecraft 1.21.1's net.minecraft.nbt.FloatTag.
+// Stand-in for Minecraft's FloatTag.
 package net.minecraft.nbt;
 
-import java.io.DataOutput;
-import java.io.IOException;
+import java.io.*;
 
 public class FloatTag extends NumericTag {
     private final float data;

@@ -1,11 +1,8 @@
-// Stand-in for Minecraft 1.21.1's net.minecraft.nbt.ListTag (a list of tags of one type).
+// Stand-in for Minecraft's ListTag (a list of tags of one type).
 package net.minecraft.nbt;
 
-import java.io.DataOutput;
-import java.io.IOException;
-import java.util.AbstractList;
-import java.util.ArrayList;
-import java.util.List;
+import java.io.*;
+import java.util.*;
 import java.util.stream.Collectors;
 
 public class ListTag extends AbstractList<Tag> implements Tag {
@@ -20,7 +17,6 @@ public class ListTag extends AbstractList<Tag> implements Tag {
 
     public int size() { return list.size(); }
 
-    // All elements share one type; adding another (or an end tag) is refused.
     public void add(int index, Tag tag) {
         if (tag.getId() == TAG_END || type != TAG_END && type != tag.getId())
             throw new UnsupportedOperationException("Trying to add tag of type " + tag.getId() + " to list of " + type);

@@ -1,12 +1,9 @@
-// Stand-in for Minecraft 1.21.1's net.minecraft.nbt.NbtIo (the tag types of this stand-in only).
+// Stand-in for Minecraft's NbtIo (the tag types of this stand-in only).
 package net.minecraft.nbt;
 
-import java.io.DataInput;
-import java.io.DataOutput;
-import java.io.IOException;
+import java.io.*;
 
 public class NbtIo {
-    // Root form: id, empty name, payload.
     public static void write(CompoundTag tag, DataOutput output) throws IOException {
         output.writeByte(tag.getId());
         output.writeUTF("");

@@ -1,9 +1,8 @@
-// Stand-in for Minecraft 1.21.1's net.minecraft.nbt.NbtOps.
+// Stand-in for Minecraft's NbtOps.
 package net.minecraft.nbt;
 
 import com.mojang.datafixers.util.Pair;
-import com.mojang.serialization.DataResult;
-import com.mojang.serialization.DynamicOps;
+import com.mojang.serialization.*;
 import java.util.stream.Stream;
 
 public class NbtOps implements DynamicOps<Tag> {
@@ -14,7 +13,6 @@ public class NbtOps implements DynamicOps<Tag> {
 
     public Tag empty() { return EndTag.INSTANCE; }
 
-    // This stand-in has no long, short or double tags: whole numbers become IntTag, others FloatTag.
     public Tag createNumeric(Number i) {
         if (i instanceof Byte b) return ByteTag.valueOf(b);
         if (i instanceof Float || i instanceof Double) return FloatTag.valueOf(i.floatValue());

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's net.minecraft.nbt.NumericTag.
+// Stand-in for Minecraft's NumericTag.
 package net.minecraft.nbt;
 
 public abstract class NumericTag implements Tag {

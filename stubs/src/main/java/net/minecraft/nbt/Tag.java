@@ -1,8 +1,7 @@
-// Stand-in for Minecraft 1.21.1's net.minecraft.nbt.Tag.
+// Stand-in for Minecraft's Tag.
 package net.minecraft.nbt;
 
-import java.io.DataOutput;
-import java.io.IOException;
+import java.io.*;
 
 public interface Tag {
     int TAG_END = 0, TAG_BYTE = 1, TAG_SHORT = 2, TAG_INT = 3, TAG_LONG = 4, TAG_FLOAT = 5, TAG_DOUBLE = 6, TAG_BYTE_ARRAY = 7,
@@ -12,7 +11,6 @@ public interface Tag {
 
     Tag copy();
 
-    // Writes the payload only (no id, no name), as NbtIo expects.
     void write(DataOutput output) throws IOException;
 
     default String getAsString() {

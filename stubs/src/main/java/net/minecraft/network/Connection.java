@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's net.minecraft.network.Connection (only passed along here).
+// Stand-in for Minecraft's Connection (only passed along here).
 package net.minecraft.network;
 
 public class Connection {

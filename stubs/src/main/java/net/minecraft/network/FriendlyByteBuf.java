@@ -1,16 +1,12 @@
-// Stand-in for Minecraft 1.21.1's net.minecraft.network.FriendlyByteBuf.
+// Stand-in for Minecraft's FriendlyByteBuf.
 package net.minecraft.network;
 
-import io.netty.buffer.ByteBuf;
-import io.netty.buffer.DuplicatedByteBuf;
+import io.netty.buffer.*;
 import javax.annotation.Nullable;
 import net.minecraft.core.BlockPos;
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.nbt.Tag;
+import net.minecraft.nbt.*;
 import net.minecraft.network.codec.ByteBufCodecs;
 
-// A ByteBuf over the source's memory (netty's DuplicatedByteBuf does the delegating); it keeps
-// its own reader and writer indices, starting from the source's.
 public class FriendlyByteBuf extends DuplicatedByteBuf {
     public FriendlyByteBuf(ByteBuf source) {
         super(source);
@@ -37,16 +33,6 @@ public class FriendlyByteBuf extends DuplicatedByteBuf {
         return ByteBufCodecs.VAR_INT.decode(this);
     }
 
-    public FriendlyByteBuf writeUtf(String string) {
-        ByteBufCodecs.STRING_UTF8.encode(this, string);
-        return this;
-    }
-
-    public String readUtf() {
-        return ByteBufCodecs.STRING_UTF8.decode(this);
-    }
-
-    // Null goes as a lone end-tag id; this stand-in carries compound tags only.
     public FriendlyByteBuf writeNbt(@Nullable Tag tag) {
         if (tag == null || tag.getId() == Tag.TAG_END) writeByte(Tag.TAG_END);
         else if (tag instanceof CompoundTag compound) ByteBufCodecs.COMPOUND_TAG.encode(this, compound);

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's net.minecraft.network.RegistryFriendlyByteBuf.
+// Stand-in for Minecraft's RegistryFriendlyByteBuf.
 package net.minecraft.network;
 
 import io.netty.buffer.ByteBuf;

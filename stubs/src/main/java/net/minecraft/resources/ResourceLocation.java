@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's net.minecraft.resources.ResourceLocation.
+// Stand-in for Minecraft's ResourceLocation.
 package net.minecraft.resources;
 
 import com.mojang.serialization.Codec;

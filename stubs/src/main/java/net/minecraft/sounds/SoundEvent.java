@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's net.minecraft.sounds.SoundEvent.
+// Stand-in for Minecraft's SoundEvent.
 package net.minecraft.sounds;
 
 import net.minecraft.resources.ResourceLocation;
@@ -9,8 +9,6 @@ public class SoundEvent {
     private SoundEvent(ResourceLocation location) { this.location = location; }
 
     public static SoundEvent createVariableRangeEvent(ResourceLocation location) { return new SoundEvent(location); }
-
-    public ResourceLocation getLocation() { return location; }
 
     @Override public String toString() { return "SoundEvent[" + location + "]"; }
 }

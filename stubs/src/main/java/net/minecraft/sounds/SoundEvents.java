@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's net.minecraft.sounds.SoundEvents (the sounds used here).
+// Stand-in for Minecraft's SoundEvents (the sounds used here).
 package net.minecraft.sounds;
 
 import net.minecraft.resources.ResourceLocation;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's net.minecraft.util.RandomSource, over java.util.Random.
+// Stand-in for Minecraft's RandomSource, over java.util.Random.
 package net.minecraft.util;
 
 import java.util.Random;
@@ -21,7 +21,6 @@ public interface RandomSource {
 
     boolean nextBoolean();
 
-    /** From inclusive, to exclusive. */
     default int nextInt(int from, int to) {
         if (from >= to) throw new IllegalArgumentException("bound - origin is non positive");
         return from + nextInt(to - from);

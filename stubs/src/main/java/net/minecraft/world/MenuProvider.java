@@ -1,10 +1,9 @@
-// Stand-in for Minecraft 1.21.1's net.minecraft.world.MenuProvider.
+// Stand-in for Minecraft's MenuProvider.
 package net.minecraft.world;
 
 import javax.annotation.Nullable;
 import net.minecraft.network.chat.Component;
-import net.minecraft.world.entity.player.Inventory;
-import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.entity.player.*;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 
 public interface MenuProvider {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's net.minecraft.world.WorldlyContainer.
+// Stand-in for Minecraft's WorldlyContainer.
 package net.minecraft.world;
 
 import javax.annotation.Nullable;

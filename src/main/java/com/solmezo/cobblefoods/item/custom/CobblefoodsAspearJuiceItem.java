@@ -18,14 +18,13 @@ public class CobblefoodsAspearJuiceItem extends CobblefoodsTooltipedJuiceItem {
 
     @Override
     public ItemStack finishUsingItem(ItemStack pStack, Level pLevel, LivingEntity pLivingEntity) {
-        // The parent runs first; its returned stack is discarded and the same stack is returned
-        // below.
-        super.finishUsingItem(pStack, pLevel, pLivingEntity);
+        // The parent runs first; its result, the bottle once the last drink is gone, is returned.
+        ItemStack result = super.finishUsingItem(pStack, pLevel, pLivingEntity);
         if (!pLevel.isClientSide) {
             pLivingEntity.setTicksFrozen(0);
             pLivingEntity.removeEffect(MobEffects.MOVEMENT_SLOWDOWN);
         }
-        return pStack;
+        return result;
     }
 
     @Override

@@ -29,13 +29,13 @@ public class CobblefoodsCuringJuiceItem extends CobblefoodsTooltipedJuiceItem {
 
     @Override
     public ItemStack finishUsingItem(ItemStack pStack, Level pLevel, LivingEntity pLivingEntity) {
-        super.finishUsingItem(pStack, pLevel, pLivingEntity);
+        ItemStack result = super.finishUsingItem(pStack, pLevel, pLivingEntity);
         if (!pLevel.isClientSide) {
             for(var effect : effectsToCure) {
                 pLivingEntity.removeEffect(effect);
             }
         }
-        return pStack;
+        return result;
     }
 
     @Override

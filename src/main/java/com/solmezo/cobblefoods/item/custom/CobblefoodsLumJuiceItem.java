@@ -18,9 +18,8 @@ public class CobblefoodsLumJuiceItem extends CobblefoodsTooltipedJuiceItem {
 
     @Override
     public ItemStack finishUsingItem(ItemStack pStack, Level pLevel, LivingEntity pLivingEntity) {
-        // The parent runs first; its returned stack is discarded and the same stack is returned
-        // below.
-        super.finishUsingItem(pStack, pLevel, pLivingEntity);
+        // The parent runs first; its result, the bottle once the last drink is gone, is returned.
+        ItemStack result = super.finishUsingItem(pStack, pLevel, pLivingEntity);
         if (!pLevel.isClientSide) {
             pLivingEntity.removeEffect(MobEffects.POISON);
             pLivingEntity.removeEffect(MobEffects.WITHER);
@@ -31,7 +30,7 @@ public class CobblefoodsLumJuiceItem extends CobblefoodsTooltipedJuiceItem {
             pLivingEntity.clearFire();
             pLivingEntity.setTicksFrozen(0);
         }
-        return pStack;
+        return result;
     }
 
     @Override

@@ -16,13 +16,13 @@ public class CobblefoodsThornsJuiceItem extends CobblefoodsTooltipedJuiceItem {
     public CobblefoodsThornsJuiceItem(Properties properties, String tooltip) { super(properties, tooltip); }
 
     public ItemStack finishUsingItem(ItemStack pStack, Level pLevel, LivingEntity pLivingEntity) {
-        super.finishUsingItem(pStack, pLevel, pLivingEntity);
+        ItemStack result = super.finishUsingItem(pStack, pLevel, pLivingEntity);
         if(!pLevel.isClientSide) {
             LivingEntity entityAttacker = pLivingEntity.getLastAttacker();
             // With no recent attacker nothing is hurt; the drink is still consumed by the parent.
             if(entityAttacker != null)
                 entityAttacker.hurt(pLevel.damageSources().thorns(pLivingEntity), 3.0F);
         }
-        return pStack;
+        return result;
     }
 }

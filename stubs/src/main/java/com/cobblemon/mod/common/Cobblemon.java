@@ -1,4 +1,4 @@
-// Stand-in for Cobblemon 1.6's com.cobblemon.mod.common.Cobblemon (the mod object; only its storage).
+// Stand-in for Cobblemon's Cobblemon (the mod object; only its storage).
 package com.cobblemon.mod.common;
 
 import com.cobblemon.mod.common.api.storage.PokemonStoreManager;

@@ -1,4 +1,4 @@
-// Stand-in for Cobblemon 1.6's com.cobblemon.mod.common.CobblemonItems: the berries and apricorns, as plain items.
+// Stand-in for Cobblemon's CobblemonItems: the berries and apricorns, as plain items.
 package com.cobblemon.mod.common;
 
 import net.minecraft.core.Registry;

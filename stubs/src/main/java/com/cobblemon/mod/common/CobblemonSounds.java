@@ -1,4 +1,4 @@
-// Stand-in for Cobblemon 1.6's com.cobblemon.mod.common.CobblemonSounds (only the berry-eating sound).
+// Stand-in for Cobblemon's CobblemonSounds (only the berry-eating sound).
 package com.cobblemon.mod.common;
 
 import net.minecraft.resources.ResourceLocation;

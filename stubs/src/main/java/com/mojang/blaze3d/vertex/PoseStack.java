@@ -1,11 +1,9 @@
-// Stand-in for Minecraft 1.21.1's com.mojang.blaze3d.vertex.PoseStack.
+// Stand-in for Minecraft's PoseStack.
 package com.mojang.blaze3d.vertex;
 
-import java.util.ArrayDeque;
-import java.util.Deque;
+import java.util.*;
 
 public class PoseStack {
-    // Only translations: nothing that draws here rotates or scales.
     private final Deque<Pose> poseStack = new ArrayDeque<>();
 
     public PoseStack() {

@@ -1,4 +1,4 @@
-// Stand-in for Mojang's DataFixerUpper: com.mojang.datafixers.util.Function3.
+// Stand-in for DataFixerUpper's Function3.
 package com.mojang.datafixers.util;
 
 @FunctionalInterface

@@ -1,4 +1,4 @@
-// Stand-in for Mojang's DataFixerUpper: com.mojang.datafixers.util.Function5.
+// Stand-in for DataFixerUpper's Function5.
 package com.mojang.datafixers.util;
 
 @FunctionalInterface

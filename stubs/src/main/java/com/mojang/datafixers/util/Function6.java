@@ -1,4 +1,4 @@
-// Stand-in for Mojang's DataFixerUpper: com.mojang.datafixers.util.Function6.
+// Stand-in for DataFixerUpper's Function6.
 package com.mojang.datafixers.util;
 
 @FunctionalInterface

@@ -1,4 +1,4 @@
-// Stand-in for Mojang's DataFixerUpper: com.mojang.datafixers.util.Pair.
+// Stand-in for DataFixerUpper's Pair.
 package com.mojang.datafixers.util;
 
 public record Pair<F, S>(F getFirst, S getSecond) {

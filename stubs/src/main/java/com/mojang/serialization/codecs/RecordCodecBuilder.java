@@ -1,16 +1,10 @@
-// Stand-in for Mojang's DataFixerUpper: com.mojang.serialization.codecs.RecordCodecBuilder (without the App/Kind1 types).
+// Stand-in for DataFixerUpper's RecordCodecBuilder (without the App/Kind1 types).
 package com.mojang.serialization.codecs;
 
 import com.mojang.datafixers.Products;
-import com.mojang.serialization.Codec;
-import com.mojang.serialization.DataResult;
-import com.mojang.serialization.DynamicOps;
-import com.mojang.serialization.MapCodec;
-import com.mojang.serialization.MapLike;
-import com.mojang.serialization.RecordBuilder;
+import com.mojang.serialization.*;
 import java.util.function.Function;
 
-// One part of a record O: decodes an F from the record's map, and writes its share of an O back.
 public abstract class RecordCodecBuilder<O, F> {
     private RecordCodecBuilder() {
     }
@@ -46,7 +40,6 @@ public abstract class RecordCodecBuilder<O, F> {
             };
         }
 
-        // Reads both sides so that every failing field is reported, joined by "; ".
         public <A, R> RecordCodecBuilder<O, R> ap(RecordCodecBuilder<O, Function<A, R>> func, RecordCodecBuilder<O, A> arg) {
             return new RecordCodecBuilder<>() {
                 <T> DataResult<R> read(DynamicOps<T> ops, MapLike<T> input) {

@@ -1,13 +1,9 @@
-// Stand-in for JEI 19 (1.21.1): mezz.jei.api.constants.VanillaTypes.
+// Stand-in for JEI's VanillaTypes.
 package mezz.jei.api.constants;
 
 import mezz.jei.api.ingredients.IIngredientTypeWithSubtypes;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.*;
 
 public final class VanillaTypes {
     public static final IIngredientTypeWithSubtypes<Item, ItemStack> ITEM_STACK = () -> ItemStack.class;
-
-    private VanillaTypes() {
-    }
 }

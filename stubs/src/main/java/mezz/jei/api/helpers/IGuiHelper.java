@@ -1,9 +1,7 @@
-// Stand-in for JEI 19 (1.21.1): mezz.jei.api.helpers.IGuiHelper.
+// Stand-in for JEI's IGuiHelper.
 package mezz.jei.api.helpers;
 
-import mezz.jei.api.gui.drawable.IDrawable;
-import mezz.jei.api.gui.drawable.IDrawableAnimated;
-import mezz.jei.api.gui.drawable.IDrawableStatic;
+import mezz.jei.api.gui.drawable.*;
 import mezz.jei.api.ingredients.IIngredientType;
 import net.minecraft.resources.ResourceLocation;
 

@@ -1,4 +1,4 @@
-// Stand-in for JEI 19 (1.21.1): mezz.jei.api.ingredients.IIngredientTypeWithSubtypes.
+// Stand-in for JEI's IIngredientTypeWithSubtypes.
 package mezz.jei.api.ingredients;
 
 public interface IIngredientTypeWithSubtypes<B, I> extends IIngredientType<I> {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's net.minecraft.client.gui.Gui (the health bar of the HUD).
+// Stand-in for Minecraft's Gui (the health bar of the HUD).
 package net.minecraft.client.gui;
 
 import net.minecraft.client.Minecraft;

@@ -1,13 +1,11 @@
-// Stand-in for Minecraft 1.21.1's net.minecraft.client.gui.GuiGraphics.
+// Stand-in for Minecraft's GuiGraphics.
 package net.minecraft.client.gui;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.ItemStack;
 
 public class GuiGraphics {
-    // What was drawn, in order: a texture region (sprite false) or an atlas sprite (u and v 0).
     public record Blit(ResourceLocation texture, boolean sprite, int x, int y, int u, int v, int width, int height) {
     }
 
@@ -15,7 +13,6 @@ public class GuiGraphics {
     private final int guiWidth;
     private final int guiHeight;
 
-    // The game takes these from its window; a test gives them.
     public GuiGraphics(int guiWidth, int guiHeight) {
         this.guiWidth = guiWidth;
         this.guiHeight = guiHeight;

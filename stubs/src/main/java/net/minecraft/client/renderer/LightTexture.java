@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's net.minecraft.client.renderer.LightTexture.
+// Stand-in for Minecraft's LightTexture.
 package net.minecraft.client.renderer;
 
 public class LightTexture {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's net.minecraft.client.renderer.RenderType.
+// Stand-in for Minecraft's RenderType.
 package net.minecraft.client.renderer;
 
 import java.util.Map;
@@ -15,7 +15,6 @@ public class RenderType {
         this.texture = texture;
     }
 
-    // One render type per texture, as the game memoizes it.
     public static RenderType entityCutout(ResourceLocation location) {
         return ENTITY_CUTOUT.computeIfAbsent(location, l -> new RenderType("entity_cutout", l));
     }

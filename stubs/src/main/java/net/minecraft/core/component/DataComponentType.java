@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's net.minecraft.core.component.DataComponentType; persistent ones know how to save to NBT.
+// Stand-in for Minecraft's DataComponentType; persistent ones know how to save to NBT.
 package net.minecraft.core.component;
 
 import java.util.function.Function;
@@ -15,8 +15,6 @@ public class DataComponentType<T> {
         this.save = save;
         this.load = load;
     }
-
-    public boolean isTransient() { return save == null; }
 
     @Nullable public Tag save(T value) { return save == null ? null : save.apply(value); }
 

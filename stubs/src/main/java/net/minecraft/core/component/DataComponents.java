@@ -1,11 +1,9 @@
-// Stand-in for Minecraft 1.21.1's net.minecraft.core.component.DataComponents (the components used here).
+// Stand-in for Minecraft's DataComponents (the components used here).
 package net.minecraft.core.component;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import java.util.function.Function;
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.nbt.Tag;
+import net.minecraft.nbt.*;
 import net.minecraft.world.food.FoodProperties;
 import net.minecraft.world.item.Rarity;
 import net.minecraft.world.item.alchemy.PotionContents;

@@ -1,8 +1,7 @@
-// Stand-in for Minecraft 1.21.1's net.minecraft.network.chat.Component.
+// Stand-in for Minecraft's Component.
 package net.minecraft.network.chat;
 
 public interface Component {
-    /** With no language loaded, a translatable reads as its key, as in the game. */
     String getString();
 
     static MutableComponent translatable(String key) { return new MutableComponent(key, true); }

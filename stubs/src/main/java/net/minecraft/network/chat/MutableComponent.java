@@ -1,8 +1,7 @@
-// Stand-in for Minecraft 1.21.1's net.minecraft.network.chat.MutableComponent.
+// Stand-in for Minecraft's MutableComponent.
 package net.minecraft.network.chat;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import net.minecraft.ChatFormatting;
 
 public class MutableComponent implements Component {
@@ -19,8 +18,6 @@ public class MutableComponent implements Component {
         style.add(format);
         return this;
     }
-
-    public List<ChatFormatting> getStyle() { return style; }
 
     @Override public String getString() { return text; }
 

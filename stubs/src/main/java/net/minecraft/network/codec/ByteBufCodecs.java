@@ -1,20 +1,15 @@
-// Stand-in for Minecraft 1.21.1's net.minecraft.network.codec.ByteBufCodecs.
+// Stand-in for Minecraft's ByteBufCodecs.
 package net.minecraft.network.codec;
 
-import io.netty.buffer.ByteBuf;
-import io.netty.buffer.ByteBufInputStream;
-import io.netty.buffer.ByteBufOutputStream;
-import java.io.IOException;
-import java.io.UncheckedIOException;
+import io.netty.buffer.*;
+import java.io.*;
 import java.nio.charset.StandardCharsets;
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.nbt.NbtIo;
+import net.minecraft.nbt.*;
 
 public interface ByteBufCodecs {
     StreamCodec<ByteBuf, Boolean> BOOL = StreamCodec.of(ByteBuf::writeBoolean, ByteBuf::readBoolean);
     StreamCodec<ByteBuf, Integer> INT = StreamCodec.of(ByteBuf::writeInt, ByteBuf::readInt);
 
-    // 7 bits a byte, low bits first, high bit set while more follow; at most 5 bytes.
     StreamCodec<ByteBuf, Integer> VAR_INT = StreamCodec.of((buf, value) -> {
         int v = value;
         for (; (v & ~0x7F) != 0; v >>>= 7) buf.writeByte(v & 0x7F | 0x80);
@@ -29,7 +24,6 @@ public interface ByteBufCodecs {
         }
     });
 
-    // VarInt byte length, then UTF-8 bytes; at most 32767 characters.
     StreamCodec<ByteBuf, String> STRING_UTF8 = StreamCodec.of((buf, s) -> {
         if (s.length() > 32767) throw new IllegalArgumentException("String too big (was " + s.length() + " characters, max 32767)");
         byte[] bytes = s.getBytes(StandardCharsets.UTF_8);

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's net.minecraft.network.codec.StreamCodec.
+// Stand-in for Minecraft's StreamCodec.
 package net.minecraft.network.codec;
 
 public interface StreamCodec<B, V> extends StreamDecoder<B, V>, StreamEncoder<B, V> {

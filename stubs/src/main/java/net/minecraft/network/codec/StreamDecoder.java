@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's net.minecraft.network.codec.StreamDecoder.
+// Stand-in for Minecraft's StreamDecoder.
 package net.minecraft.network.codec;
 
 @FunctionalInterface

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's net.minecraft.server.level.ServerLevel.
+// Stand-in for Minecraft's ServerLevel.
 package net.minecraft.server.level;
 
 import java.util.List;

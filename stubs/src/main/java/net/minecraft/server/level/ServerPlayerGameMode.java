@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's net.minecraft.server.level.ServerPlayerGameMode: a player breaking a block.
+// Stand-in for Minecraft's ServerPlayerGameMode: a player breaking a block.
 package net.minecraft.server.level;
 
 import net.minecraft.core.BlockPos;
@@ -14,7 +14,6 @@ public class ServerPlayerGameMode {
 
     public ServerPlayerGameMode(ServerPlayer player) { this.player = player; }
 
-    /** Posts the break event, removes the block and, out of creative, drops it with its experience. */
     public boolean destroyBlock(BlockPos pos) {
         ServerLevel level = player.serverLevel();
         BlockState state = level.getBlockState(pos);

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's net.minecraft.server.packs.PackType.
+// Stand-in for Minecraft's PackType.
 package net.minecraft.server.packs;
 
 public enum PackType {

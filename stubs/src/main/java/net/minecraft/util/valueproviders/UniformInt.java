@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's net.minecraft.util.valueproviders.UniformInt.
+// Stand-in for Minecraft's UniformInt.
 package net.minecraft.util.valueproviders;
 
 import net.minecraft.util.RandomSource;

@@ -1,8 +1,7 @@
-// Stand-in for Minecraft 1.21.1's net.minecraft.world.damagesource.CombatTracker: keeps the damage a mob took.
+// Stand-in for Minecraft's CombatTracker: keeps the damage a mob took.
 package net.minecraft.world.damagesource;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import net.minecraft.world.entity.LivingEntity;
 
 public class CombatTracker {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's net.minecraft.world.damagesource.DamageScaling.
+// Stand-in for Minecraft's DamageScaling.
 package net.minecraft.world.damagesource;
 
 public enum DamageScaling {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's net.minecraft.world.damagesource.DamageSource.
+// Stand-in for Minecraft's DamageSource.
 package net.minecraft.world.damagesource;
 
 import javax.annotation.Nullable;
@@ -24,8 +24,6 @@ public class DamageSource {
     @Nullable public Entity getEntity() { return causingEntity; }
 
     @Nullable public Entity getDirectEntity() { return directEntity; }
-
-    public boolean isDirect() { return causingEntity == directEntity; }
 
     public DamageType type() { return type.value(); }
 

@@ -1,13 +1,11 @@
-// Stand-in for Minecraft 1.21.1's net.minecraft.world.damagesource.DamageSources: resolves types from the loaded data.
+// Stand-in for Minecraft's DamageSources: resolves types from the loaded data.
 package net.minecraft.world.damagesource;
 
 import javax.annotation.Nullable;
-import net.minecraft.core.Registry;
-import net.minecraft.core.RegistryAccess;
+import net.minecraft.core.*;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.*;
 
 public class DamageSources {
     private final Registry<DamageType> damageTypes;

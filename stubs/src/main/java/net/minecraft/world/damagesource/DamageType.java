@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's net.minecraft.world.damagesource.DamageType (the fields its data file holds).
+// Stand-in for Minecraft's DamageType (the fields its data file holds).
 package net.minecraft.world.damagesource;
 
 import com.mojang.serialization.Codec;

@@ -1,9 +1,8 @@
-// Stand-in for Minecraft 1.21.1's net.minecraft.world.damagesource.DamageTypes (the keys used here).
+// Stand-in for Minecraft's DamageTypes (the keys used here).
 package net.minecraft.world.damagesource;
 
 import net.minecraft.core.registries.Registries;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 
 public interface DamageTypes {
     ResourceKey<DamageType> THORNS = key("thorns");

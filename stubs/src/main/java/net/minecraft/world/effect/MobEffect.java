@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's net.minecraft.world.effect.MobEffect.
+// Stand-in for Minecraft's MobEffect.
 package net.minecraft.world.effect;
 
 public class MobEffect {
@@ -9,8 +9,6 @@ public class MobEffect {
         this.category = category;
         this.color = color;
     }
-
-    public MobEffectCategory getCategory() { return category; }
 
     public int getColor() { return color; }
 

@@ -1,8 +1,7 @@
-// Stand-in for Minecraft 1.21.1's net.minecraft.world.effect.MobEffects (the effects used here).
+// Stand-in for Minecraft's MobEffects (the effects used here).
 package net.minecraft.world.effect;
 
-import net.minecraft.core.Holder;
-import net.minecraft.core.Registry;
+import net.minecraft.core.*;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
 

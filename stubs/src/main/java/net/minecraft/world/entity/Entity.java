@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's net.minecraft.world.entity.Entity: position, fire and frost, sneaking.
+// Stand-in for Minecraft's Entity: position, fire and frost, sneaking.
 package net.minecraft.world.entity;
 
 import java.util.UUID;
@@ -43,15 +43,9 @@ public abstract class Entity {
 
     public void moveTo(double x, double y, double z) { setPos(x, y, z); }
 
-    public BlockPos blockPosition() { return new BlockPos((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z)); }
-
     public RandomSource getRandom() { return random; }
 
-    public int getRemainingFireTicks() { return remainingFireTicks; }
-
     public void setRemainingFireTicks(int ticks) { this.remainingFireTicks = ticks; }
-
-    public void igniteForSeconds(float seconds) { setRemainingFireTicks(Math.max(remainingFireTicks, (int) (seconds * 20))); }
 
     public void clearFire() { setRemainingFireTicks(0); }
 
@@ -72,8 +66,6 @@ public abstract class Entity {
     public void tick() {
         if (remainingFireTicks > 0) remainingFireTicks--;
     }
-
-    public void discard() { removed = true; }
 
     public boolean isRemoved() { return removed; }
 }

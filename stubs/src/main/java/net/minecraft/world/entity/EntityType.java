@@ -1,10 +1,9 @@
-// Stand-in for Minecraft 1.21.1's net.minecraft.world.entity.EntityType (the types used here).
+// Stand-in for Minecraft's EntityType (the types used here).
 package net.minecraft.world.entity;
 
 import javax.annotation.Nullable;
 import net.minecraft.world.entity.item.ItemEntity;
-import net.minecraft.world.entity.npc.Villager;
-import net.minecraft.world.entity.npc.VillagerType;
+import net.minecraft.world.entity.npc.*;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.entity.projectile.Snowball;
 import net.minecraft.world.level.Level;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's net.minecraft.world.entity.ExperienceOrb.
+// Stand-in for Minecraft's ExperienceOrb.
 package net.minecraft.world.entity;
 
 import net.minecraft.world.level.Level;

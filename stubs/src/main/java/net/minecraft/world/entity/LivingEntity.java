@@ -1,17 +1,13 @@
-// Stand-in for Minecraft 1.21.1's net.minecraft.world.entity.LivingEntity: health, damage, effects, eating and item use.
+// Stand-in for Minecraft's LivingEntity: health, damage, effects, eating and item use.
 package net.minecraft.world.entity;
 
-import java.util.Collection;
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 import javax.annotation.Nullable;
 import net.minecraft.core.Holder;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.InteractionHand;
-import net.minecraft.world.damagesource.CombatTracker;
-import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.effect.MobEffect;
-import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.damagesource.*;
+import net.minecraft.world.effect.*;
 import net.minecraft.world.food.FoodProperties;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
@@ -39,8 +35,6 @@ public abstract class LivingEntity extends Entity {
 
     public float getMaxHealth() { return maxHealth; }
 
-    public void setMaxHealth(float maxHealth) { this.maxHealth = maxHealth; }
-
     public boolean isDeadOrDying() { return health <= 0; }
 
     public void heal(float amount) {
@@ -63,8 +57,6 @@ public abstract class LivingEntity extends Entity {
 
     @Nullable public LivingEntity getLastHurtByMob() { return lastHurtByMob; }
 
-    public void setLastHurtByMob(@Nullable LivingEntity mob) { this.lastHurtByMob = mob; }
-
     @Nullable public LivingEntity getLastAttacker() { return getLastHurtByMob(); }
 
     public boolean addEffect(MobEffectInstance instance) {
@@ -78,8 +70,6 @@ public abstract class LivingEntity extends Entity {
 
     public boolean removeEffect(Holder<MobEffect> effect) { return activeEffects.remove(effect.value()) != null; }
 
-    public Collection<MobEffectInstance> getActiveEffects() { return activeEffects.values(); }
-
     public boolean hasInfiniteMaterials() { return false; }
 
     public ItemStack eat(Level level, ItemStack food, FoodProperties foodProperties) {
@@ -89,7 +79,6 @@ public abstract class LivingEntity extends Entity {
         return food;
     }
 
-    /** Each effect is applied with its probability, drawn from the level's random. */
     protected void addEatEffect(FoodProperties food) {
         if (level().isClientSide) return;
         for (FoodProperties.PossibleEffect e : food.effects())
@@ -116,10 +105,6 @@ public abstract class LivingEntity extends Entity {
     }
 
     public boolean isUsingItem() { return !useItem.isEmpty(); }
-
-    public ItemStack getUseItem() { return useItem; }
-
-    public int getUseItemRemainingTicks() { return useItemRemaining; }
 
     public void stopUsingItem() {
         useItem = ItemStack.EMPTY;

@@ -1,16 +1,13 @@
-// Stand-in for Minecraft 1.21.1's net.minecraft.world.food.FoodProperties, with NeoForge's supplier effects.
+// Stand-in for Minecraft's FoodProperties, with NeoForge's supplier effects.
 package net.minecraft.world.food;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Optional;
+import java.util.*;
 import java.util.function.Supplier;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.item.ItemStack;
 
 public record FoodProperties(int nutrition, float saturation, boolean canAlwaysEat, float eatSeconds,
                              Optional<ItemStack> usingConvertsTo, List<PossibleEffect> effects) {
-
     public int eatDurationTicks() { return (int) (eatSeconds * 20.0F); }
 
     public record PossibleEffect(Supplier<MobEffectInstance> effectSupplier, float probability) {
@@ -29,8 +26,6 @@ public record FoodProperties(int nutrition, float saturation, boolean canAlwaysE
         public Builder saturationModifier(float modifier) { this.saturationModifier = modifier; return this; }
 
         public Builder alwaysEdible() { this.canAlwaysEat = true; return this; }
-
-        public Builder fast() { this.eatSeconds = 0.8F; return this; }
 
         public Builder effect(Supplier<MobEffectInstance> effect, float probability) {
             effects.add(new PossibleEffect(effect, probability));

@@ -1,8 +1,7 @@
-// Stand-in for Minecraft 1.21.1's net.minecraft.world.inventory.AbstractContainerMenu.
+// Stand-in for Minecraft's AbstractContainerMenu.
 package net.minecraft.world.inventory;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 import javax.annotation.Nullable;
 
@@ -50,10 +49,6 @@ public abstract class AbstractContainerMenu {
 
     protected void addDataSlots(ContainerData data) {
         for (int i = 0; i < data.getCount(); i++) addDataSlot(DataSlot.forContainer(data, i));
-    }
-
-    public void setData(int id, int value) {
-        dataSlots.get(id).set(value);
     }
 
     public Slot getSlot(int index) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's net.minecraft.world.inventory.DataSlot.
+// Stand-in for Minecraft's DataSlot.
 package net.minecraft.world.inventory;
 
 public abstract class DataSlot {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's net.minecraft.world.inventory.MenuType (with NeoForge's IMenuTypeExtension).
+// Stand-in for Minecraft's MenuType (with NeoForge's IMenuTypeExtension).
 package net.minecraft.world.inventory;
 
 import net.minecraft.network.RegistryFriendlyByteBuf;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's net.minecraft.world.inventory.Slot.
+// Stand-in for Minecraft's Slot.
 package net.minecraft.world.inventory;
 
 import net.minecraft.world.Container;
@@ -20,10 +20,8 @@ public class Slot {
     }
 
     public boolean mayPlace(ItemStack stack) { return true; }
-    public boolean mayPickup(Player player) { return true; }
     public ItemStack getItem() { return container.getItem(slot); }
     public boolean hasItem() { return !getItem().isEmpty(); }
-    public int getContainerSlot() { return slot; }
 
     public void set(ItemStack stack) {
         container.setItem(slot, stack);
@@ -35,5 +33,4 @@ public class Slot {
     public void onTake(Player player, ItemStack stack) { setChanged(); }
     public int getMaxStackSize() { return container.getMaxStackSize(); }
     public int getMaxStackSize(ItemStack stack) { return Math.min(getMaxStackSize(), stack.getMaxStackSize()); }
-    public ItemStack remove(int amount) { return container.removeItem(slot, amount); }
 }

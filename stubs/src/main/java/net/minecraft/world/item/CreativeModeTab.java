@@ -1,9 +1,7 @@
-// Stand-in for Minecraft 1.21.1's net.minecraft.world.item.CreativeModeTab (NeoForge's builder()).
+// Stand-in for Minecraft's CreativeModeTab (NeoForge's builder()).
 package net.minecraft.world.item;
 
-import java.util.ArrayList;
-import java.util.Collection;
-import java.util.List;
+import java.util.*;
 import java.util.function.Supplier;
 import net.minecraft.core.HolderLookup;
 import net.minecraft.network.chat.Component;

@@ -1,34 +1,24 @@
-// Stand-in for Minecraft 1.21.1's net.minecraft.world.item.ItemStack: an item, a count and a component patch.
+// Stand-in for Minecraft's ItemStack: an item, a count and a component patch.
 package net.minecraft.world.item;
 
-import com.mojang.serialization.Codec;
-import com.mojang.serialization.DataResult;
+import com.mojang.serialization.*;
 import com.mojang.serialization.codecs.RecordCodecBuilder;
-import java.util.HashMap;
-import java.util.Map;
-import java.util.Objects;
-import java.util.Optional;
+import java.util.*;
 import java.util.function.UnaryOperator;
 import javax.annotation.Nullable;
-import net.minecraft.core.Holder;
-import net.minecraft.core.HolderLookup;
-import net.minecraft.core.component.DataComponentType;
-import net.minecraft.core.component.DataComponents;
+import net.minecraft.core.*;
+import net.minecraft.core.component.*;
 import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.nbt.Tag;
+import net.minecraft.nbt.*;
 import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.network.codec.StreamCodec;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.tags.TagKey;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.*;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.enchantment.Enchantment;
-import net.minecraft.world.item.enchantment.ItemEnchantments;
-import net.minecraft.world.level.ItemLike;
-import net.minecraft.world.level.Level;
+import net.minecraft.world.item.enchantment.*;
+import net.minecraft.world.level.*;
 
 public final class ItemStack {
     public static final ItemStack EMPTY = new ItemStack((Item) null, 0);
@@ -67,7 +57,6 @@ public final class ItemStack {
 
     public void shrink(int amount) { grow(-amount); }
 
-    /** Uses up items unless the entity has infinite materials (a creative player). */
     public void consume(int amount, @Nullable LivingEntity entity) {
         if (entity == null || !entity.hasInfiniteMaterials()) shrink(amount);
     }
@@ -95,8 +84,6 @@ public final class ItemStack {
     public boolean is(Item other) { return getItem() == other; }
 
     public boolean is(TagKey<Item> tag) { return getItem().builtInRegistryHolder().is(tag); }
-
-    public Holder<Item> getItemHolder() { return getItem().builtInRegistryHolder(); }
 
     @SuppressWarnings("unchecked")
     @Nullable public <T> T get(DataComponentType<? extends T> type) {

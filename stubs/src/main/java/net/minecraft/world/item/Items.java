@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's net.minecraft.world.item.Items (the vanilla items this mod names).
+// Stand-in for Minecraft's Items (the vanilla items this mod names).
 package net.minecraft.world.item;
 
 import net.minecraft.core.Registry;

@@ -1,27 +1,18 @@
-// Stand-in for Minecraft 1.21.1's net.minecraft.world.level.Level: blocks, block entities, entities, biomes and time.
+// Stand-in for Minecraft's Level: blocks, block entities, entities, biomes and time.
 package net.minecraft.world.level;
 
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 import javax.annotation.Nullable;
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.Holder;
-import net.minecraft.core.RegistryAccess;
-import net.minecraft.sounds.SoundEvent;
-import net.minecraft.sounds.SoundSource;
+import net.minecraft.core.*;
+import net.minecraft.sounds.*;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.damagesource.DamageSources;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.crafting.RecipeManager;
 import net.minecraft.world.level.biome.Biome;
-import net.minecraft.world.level.block.Blocks;
-import net.minecraft.world.level.block.EntityBlock;
-import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraft.world.level.block.entity.BlockEntityTicker;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.entity.*;
 import net.minecraft.world.level.block.state.BlockState;
 
 public abstract class Level {
@@ -33,10 +24,8 @@ public abstract class Level {
     private final Map<BlockPos, BlockState> blocks = new HashMap<>();
     private final Map<BlockPos, BlockEntity> blockEntities = new LinkedHashMap<>();
     protected final List<Entity> entities = new ArrayList<>();
-    /** The biome at each position; positions not set are in the default biome. */
     public final Map<BlockPos, Holder<Biome>> biomes = new HashMap<>();
     public Holder<Biome> defaultBiome = Holder.direct(new Biome(Biome.DEFAULT_WATER_COLOR));
-    /** Sounds played, and block updates sent to clients, recorded for whoever reads them. */
     public final List<PlayedSound> playedSounds = new ArrayList<>();
     public final List<BlockPos> blockUpdates = new ArrayList<>();
     private long gameTime;
@@ -68,7 +57,6 @@ public abstract class Level {
 
     public BlockState getBlockState(BlockPos pos) { return blocks.getOrDefault(pos, Blocks.AIR.defaultBlockState()); }
 
-    /** Places the state; the old block is told it was removed, and an entity block gets a fresh block entity. */
     public boolean setBlock(BlockPos pos, BlockState state, int flags) {
         BlockState old = getBlockState(pos);
         if (old == state) return false;
@@ -113,7 +101,6 @@ public abstract class Level {
         playedSounds.add(new PlayedSound(sound, source, x, y, z, volume, pitch));
     }
 
-    /** One game tick: block entity tickers, then entities, then the clock. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public void tick() {
         for (BlockEntity be : new ArrayList<>(blockEntities.values())) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's net.minecraft.world.level.LightLayer.
+// Stand-in for Minecraft's LightLayer.
 package net.minecraft.world.level;
 
 public enum LightLayer {

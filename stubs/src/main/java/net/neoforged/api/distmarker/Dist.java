@@ -1,4 +1,4 @@
-// Stand-in for NeoForge 21.1's net.neoforged.api.distmarker.Dist.
+// Stand-in for NeoForge's Dist.
 package net.neoforged.api.distmarker;
 
 public enum Dist {

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge 21.1's net.neoforged.neoforge.capabilities.Capabilities.
+// Stand-in for NeoForge's Capabilities.
 package net.neoforged.neoforge.capabilities;
 
 import net.minecraft.core.Direction;

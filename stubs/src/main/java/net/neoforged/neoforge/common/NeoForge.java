@@ -1,8 +1,7 @@
-// Stand-in for NeoForge 21.1's net.neoforged.neoforge.common.NeoForge: the game bus, which refuses mod-bus events.
+// Stand-in for NeoForge's NeoForge: the game bus, which refuses mod-bus events.
 package net.neoforged.neoforge.common;
 
-import net.neoforged.bus.api.BusBuilder;
-import net.neoforged.bus.api.IEventBus;
+import net.neoforged.bus.api.*;
 import net.neoforged.fml.event.IModBusEvent;
 
 public class NeoForge {

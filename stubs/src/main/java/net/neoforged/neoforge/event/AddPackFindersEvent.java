@@ -1,4 +1,4 @@
-// Stand-in for NeoForge 21.1's net.neoforged.neoforge.event.AddPackFindersEvent.
+// Stand-in for NeoForge's AddPackFindersEvent.
 package net.neoforged.neoforge.event;
 
 import net.minecraft.server.packs.PackType;

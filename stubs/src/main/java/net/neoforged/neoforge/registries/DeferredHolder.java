@@ -1,13 +1,11 @@
-// Stand-in for NeoForge 21.1's net.neoforged.neoforge.registries.DeferredHolder: resolves from its registry once registered.
+// Stand-in for NeoForge's DeferredHolder: resolves from its registry once registered.
 package net.neoforged.neoforge.registries;
 
 import java.util.Optional;
 import java.util.function.Supplier;
-import net.minecraft.core.Holder;
-import net.minecraft.core.Registry;
+import net.minecraft.core.*;
 import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 import net.minecraft.tags.TagKey;
 
 public class DeferredHolder<R, T extends R> implements Holder<R>, Supplier<T> {
@@ -31,8 +29,6 @@ public class DeferredHolder<R, T extends R> implements Holder<R>, Supplier<T> {
     }
 
     @Override public R value() { return get(); }
-
-    public boolean isBound() { return reference().isPresent(); }
 
     public ResourceKey<R> getKey() { return key; }
 

@@ -1,11 +1,9 @@
-// Stand-in for NeoForge 21.1's net.neoforged.neoforge.registries.DeferredItem.
+// Stand-in for NeoForge's DeferredItem.
 package net.neoforged.neoforge.registries;
 
 import net.minecraft.core.registries.Registries;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.resources.*;
+import net.minecraft.world.item.*;
 import net.minecraft.world.level.ItemLike;
 
 public class DeferredItem<T extends Item> extends DeferredHolder<Item, T> implements ItemLike {
@@ -15,5 +13,4 @@ public class DeferredItem<T extends Item> extends DeferredHolder<Item, T> implem
 
     @Override public Item asItem() { return get(); }
 
-    public ItemStack toStack() { return new ItemStack(get()); }
 }

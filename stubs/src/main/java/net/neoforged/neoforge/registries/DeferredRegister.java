@@ -1,16 +1,11 @@
-// Stand-in for NeoForge 21.1's net.neoforged.neoforge.registries.DeferredRegister: entries registered on the RegisterEvent.
+// Stand-in for NeoForge's DeferredRegister: entries registered on the RegisterEvent.
 package net.neoforged.neoforge.registries;
 
-import java.util.Collection;
-import java.util.Collections;
-import java.util.LinkedHashMap;
-import java.util.Map;
-import java.util.function.Function;
-import java.util.function.Supplier;
+import java.util.*;
+import java.util.function.*;
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.Registries;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.level.block.Block;
 import net.neoforged.bus.api.IEventBus;
@@ -48,7 +43,6 @@ public class DeferredRegister<T> {
         return DeferredHolder.create(registryKey, id);
     }
 
-    /** Attaches the register to the mod bus: its entries are created when the registry's RegisterEvent fires. */
     public void register(IEventBus bus) {
         if (registeredEventBus) throw new IllegalStateException("Cannot register DeferredRegister to more than one event bus.");
         registeredEventBus = true;
@@ -85,7 +79,6 @@ public class DeferredRegister<T> {
         @SuppressWarnings("unchecked")
         @Override public <I extends Item> DeferredItem<I> register(String name, Supplier<? extends I> sup) { return (DeferredItem<I>) super.register(name, sup); }
 
-        /** Each call hands its function a fresh Item.Properties. */
         public <I extends Item> DeferredItem<I> registerItem(String name, Function<Item.Properties, ? extends I> func) {
             Item.Properties properties = new Item.Properties();
             return register(name, () -> func.apply(properties));

@@ -1,10 +1,9 @@
-// Stand-in for NeoForge 21.1's net.neoforged.neoforge.registries.RegisterEvent: fired once per registry.
+// Stand-in for NeoForge's RegisterEvent: fired once per registry.
 package net.neoforged.neoforge.registries;
 
 import java.util.function.Supplier;
 import net.minecraft.core.Registry;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 import net.neoforged.bus.api.Event;
 import net.neoforged.fml.event.IModBusEvent;
 
@@ -24,5 +23,4 @@ public class RegisterEvent extends Event implements IModBusEvent {
 
     public ResourceKey<? extends Registry<?>> getRegistryKey() { return registryKey; }
 
-    public Registry<?> getRegistry() { return registry; }
 }

@@ -1,10 +1,8 @@
-// Stand-in for Cobblemon 1.6's com.cobblemon.mod.common.battles.BattleRegistry: the running battles by player.
+// Stand-in for Cobblemon's BattleRegistry: the running battles by player.
 package com.cobblemon.mod.common.battles;
 
 import com.cobblemon.mod.common.api.battles.model.PokemonBattle;
-import java.util.HashMap;
-import java.util.Map;
-import java.util.UUID;
+import java.util.*;
 import net.minecraft.server.level.ServerPlayer;
 
 public final class BattleRegistry {

@@ -1,9 +1,8 @@
-// Stand-in for Cobblemon 1.6's com.cobblemon.mod.common.pokemon.EVs: a Pokémon's effort values per stat.
+// Stand-in for Cobblemon's EVs: a Pokémon's effort values per stat.
 package com.cobblemon.mod.common.pokemon;
 
 import com.cobblemon.mod.common.api.pokemon.stats.Stat;
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 public class EVs {
     private final Map<Stat, Integer> values = new HashMap<>();

@@ -1,9 +1,8 @@
-// Stand-in for Cobblemon 1.6's com.cobblemon.mod.common.pokemon.Pokemon: health, status, EVs, friendship and moves.
+// Stand-in for Cobblemon's Pokemon: health, status, EVs, friendship and moves.
 package com.cobblemon.mod.common.pokemon;
 
 import com.cobblemon.mod.common.api.moves.MoveSet;
-import com.cobblemon.mod.common.pokemon.status.PersistentStatus;
-import com.cobblemon.mod.common.pokemon.status.PersistentStatusContainer;
+import com.cobblemon.mod.common.pokemon.status.*;
 
 public class Pokemon {
     public static final int MAX_FRIENDSHIP = 255;

@@ -1,4 +1,4 @@
-// Stand-in for JEI 19 (1.21.1): mezz.jei.api.gui.builder.IIngredientAcceptor.
+// Stand-in for JEI's IIngredientAcceptor.
 package mezz.jei.api.gui.builder;
 
 import mezz.jei.api.constants.VanillaTypes;
@@ -9,7 +9,6 @@ import net.minecraft.world.item.crafting.Ingredient;
 public interface IIngredientAcceptor<THIS extends IIngredientAcceptor<THIS>> {
     <I> THIS addIngredient(IIngredientType<I> ingredientType, I ingredient);
     THIS addIngredients(Ingredient ingredient);
-
     default THIS addItemStack(ItemStack itemStack) {
         return addIngredient(VanillaTypes.ITEM_STACK, itemStack);
     }

@@ -1,4 +1,4 @@
-// Stand-in for JEI 19 (1.21.1): mezz.jei.api.gui.drawable.IDrawable.
+// Stand-in for JEI's IDrawable.
 package mezz.jei.api.gui.drawable;
 
 import net.minecraft.client.gui.GuiGraphics;

@@ -1,4 +1,4 @@
-// Stand-in for JEI 19 (1.21.1): mezz.jei.api.gui.drawable.IDrawableAnimated.
+// Stand-in for JEI's IDrawableAnimated.
 package mezz.jei.api.gui.drawable;
 
 public interface IDrawableAnimated extends IDrawable {

@@ -1,4 +1,4 @@
-// Stand-in for JEI 19 (1.21.1): mezz.jei.api.gui.drawable.IDrawableStatic.
+// Stand-in for JEI's IDrawableStatic.
 package mezz.jei.api.gui.drawable;
 
 import net.minecraft.client.gui.GuiGraphics;

@@ -1,16 +1,13 @@
-// Stand-in for Minecraft 1.21.1's net.minecraft.client.color.item.ItemColors.
+// Stand-in for Minecraft's ItemColors.
 package net.minecraft.client.color.item;
 
-import java.util.HashMap;
-import java.util.Map;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
+import java.util.*;
+import net.minecraft.world.item.*;
 import net.minecraft.world.level.ItemLike;
 
 public class ItemColors {
     private final Map<Item, ItemColor> itemColors = new HashMap<>();
 
-    // -1 (white, untinted) for an item with no colour handler.
     public int getColor(ItemStack stack, int tintIndex) {
         ItemColor color = itemColors.get(stack.getItem());
         return color == null ? -1 : color.getColor(stack, tintIndex);

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's net.minecraft.client.model.geom.EntityModelSet.
+// Stand-in for Minecraft's EntityModelSet.
 package net.minecraft.client.model.geom;
 
 import java.util.Map;
@@ -7,7 +7,6 @@ import net.minecraft.client.model.geom.builders.LayerDefinition;
 public class EntityModelSet {
     private final Map<ModelLayerLocation, LayerDefinition> roots;
 
-    // The game fills the roots on resource reload from every registered layer definition.
     public EntityModelSet(Map<ModelLayerLocation, LayerDefinition> roots) {
         this.roots = roots;
     }

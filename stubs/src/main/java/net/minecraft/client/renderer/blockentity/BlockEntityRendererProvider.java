@@ -1,9 +1,7 @@
-// Stand-in for Minecraft 1.21.1's net.minecraft.client.renderer.blockentity.BlockEntityRendererProvider.
+// Stand-in for Minecraft's BlockEntityRendererProvider.
 package net.minecraft.client.renderer.blockentity;
 
-import net.minecraft.client.model.geom.EntityModelSet;
-import net.minecraft.client.model.geom.ModelLayerLocation;
-import net.minecraft.client.model.geom.ModelPart;
+import net.minecraft.client.model.geom.*;
 import net.minecraft.world.level.block.entity.BlockEntity;
 
 @FunctionalInterface
@@ -13,7 +11,6 @@ public interface BlockEntityRendererProvider<T extends BlockEntity> {
     class Context {
         private final EntityModelSet modelSet;
 
-        // The game also hands over its dispatchers, item renderer and font; nothing here uses them.
         public Context(EntityModelSet modelSet) {
             this.modelSet = modelSet;
         }

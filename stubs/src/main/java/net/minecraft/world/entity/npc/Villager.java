@@ -1,8 +1,7 @@
-// Stand-in for Minecraft 1.21.1's net.minecraft.world.entity.npc.Villager.
+// Stand-in for Minecraft's Villager.
 package net.minecraft.world.entity.npc;
 
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.level.Level;
 
 public class Villager extends LivingEntity {
@@ -15,5 +14,4 @@ public class Villager extends LivingEntity {
 
     public VillagerData getVillagerData() { return villagerData; }
 
-    public void setVillagerData(VillagerData data) { this.villagerData = data; }
 }

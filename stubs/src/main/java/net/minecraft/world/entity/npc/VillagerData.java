@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's net.minecraft.world.entity.npc.VillagerData.
+// Stand-in for Minecraft's VillagerData.
 package net.minecraft.world.entity.npc;
 
 public class VillagerData {
@@ -13,9 +13,6 @@ public class VillagerData {
     }
 
     public VillagerType getType() { return type; }
-    public VillagerProfession getProfession() { return profession; }
     public int getLevel() { return level; }
 
-    public VillagerData setType(VillagerType type) { return new VillagerData(type, profession, level); }
-    public VillagerData setProfession(VillagerProfession profession) { return new VillagerData(type, profession, level); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's net.minecraft.world.entity.npc.VillagerTrades (its ItemListing).
+// Stand-in for Minecraft's VillagerTrades (its ItemListing).
 package net.minecraft.world.entity.npc;
 
 import javax.annotation.Nullable;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's net.minecraft.world.entity.npc.VillagerType; prints as its bare name.
+// Stand-in for Minecraft's VillagerType; prints as its bare name.
 package net.minecraft.world.entity.npc;
 
 public final class VillagerType {

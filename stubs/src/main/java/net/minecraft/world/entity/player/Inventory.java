@@ -1,9 +1,8 @@
-// Stand-in for Minecraft 1.21.1's net.minecraft.world.entity.player.Inventory: 36 slots (hotbar first) and the offhand.
+// Stand-in for Minecraft's Inventory: 36 slots (hotbar first) and the offhand.
 package net.minecraft.world.entity.player;
 
 import net.minecraft.core.NonNullList;
-import net.minecraft.world.Container;
-import net.minecraft.world.ContainerHelper;
+import net.minecraft.world.*;
 import net.minecraft.world.item.ItemStack;
 
 public class Inventory implements Container {
@@ -16,7 +15,6 @@ public class Inventory implements Container {
 
     public ItemStack getSelected() { return items.get(selected); }
 
-    /** Merges into matching stacks first, then fills empty slots; false if some of the stack is left. */
     public boolean add(ItemStack stack) {
         if (stack.isEmpty()) return false;
         for (ItemStack s : items) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's net.minecraft.world.entity.player.Player, with NeoForge's openMenu extensions.
+// Stand-in for Minecraft's Player, with NeoForge's openMenu extensions.
 package net.minecraft.world.entity.player;
 
 import com.mojang.authlib.GameProfile;
@@ -8,16 +8,12 @@ import java.util.function.Consumer;
 import javax.annotation.Nullable;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.RegistryFriendlyByteBuf;
-import net.minecraft.sounds.SoundEvents;
-import net.minecraft.sounds.SoundSource;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.MenuProvider;
+import net.minecraft.sounds.*;
+import net.minecraft.world.*;
 import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.item.ItemEntity;
-import net.minecraft.world.food.FoodData;
-import net.minecraft.world.food.FoodProperties;
+import net.minecraft.world.food.*;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
@@ -28,7 +24,6 @@ public abstract class Player extends LivingEntity {
     protected FoodData foodData = new FoodData();
     private final GameProfile gameProfile;
     @Nullable public AbstractContainerMenu containerMenu;
-    /** The extra data sent with the last opened menu, as the client receives it. */
     @Nullable public RegistryFriendlyByteBuf menuExtraData;
     private int containerCounter;
 
@@ -37,8 +32,6 @@ public abstract class Player extends LivingEntity {
         this.gameProfile = gameProfile;
         setPos(pos.getX() + 0.5, pos.getY(), pos.getZ() + 0.5);
     }
-
-    public GameProfile getGameProfile() { return gameProfile; }
 
     public Inventory getInventory() { return inventory; }
 
@@ -102,5 +95,4 @@ public abstract class Player extends LivingEntity {
         return dx * dx + dy * dy + dz * dz < (4.5 + distance) * (4.5 + distance);
     }
 
-    public void closeContainer() { containerMenu = null; }
 }

@@ -1,8 +1,7 @@
-// Stand-in for Minecraft 1.21.1's net.minecraft.world.entity.projectile.Snowball (a projectile for indirect hits).
+// Stand-in for Minecraft's Snowball (a projectile for indirect hits).
 package net.minecraft.world.entity.projectile;
 
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.level.Level;
 
 public class Snowball extends Entity {

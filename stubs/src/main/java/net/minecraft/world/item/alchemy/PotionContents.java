@@ -1,15 +1,11 @@
-// Stand-in for Minecraft 1.21.1's net.minecraft.world.item.alchemy.PotionContents.
+// Stand-in for Minecraft's PotionContents.
 package net.minecraft.world.item.alchemy;
 
-import java.util.List;
-import java.util.Optional;
+import java.util.*;
 import net.minecraft.core.Holder;
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.nbt.Tag;
-import net.minecraft.core.registries.Registries;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.core.registries.*;
+import net.minecraft.nbt.*;
+import net.minecraft.resources.*;
 import net.minecraft.world.effect.MobEffectInstance;
 
 public record PotionContents(Optional<Holder<Potion>> potion, Optional<Integer> customColor, List<MobEffectInstance> customEffects) {
@@ -20,7 +16,6 @@ public record PotionContents(Optional<Holder<Potion>> potion, Optional<Integer> 
 
     public boolean is(Holder<Potion> other) { return potion.isPresent() && potion.get().is(other.unwrapKey().orElseThrow()); }
 
-    /** The custom colour, else the effects' colours averaged by level, else the base potion colour. */
     public int getColor() {
         if (customColor.isPresent()) return customColor.get();
         int r = 0, g = 0, b = 0, weight = 0;

@@ -1,12 +1,10 @@
-// Stand-in for Minecraft 1.21.1's net.minecraft.world.item.alchemy.Potions (the potions used here).
+// Stand-in for Minecraft's Potions (the potions used here).
 package net.minecraft.world.item.alchemy;
 
-import net.minecraft.core.Holder;
-import net.minecraft.core.Registry;
+import net.minecraft.core.*;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.effect.MobEffectInstance;
-import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.effect.*;
 
 public class Potions {
     public static final Holder<Potion> WATER = register("water", new Potion());

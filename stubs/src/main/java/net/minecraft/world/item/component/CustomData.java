@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's net.minecraft.world.item.component.CustomData: an immutable wrapper of a tag.
+// Stand-in for Minecraft's CustomData: an immutable wrapper of a tag.
 package net.minecraft.world.item.component;
 
 import java.util.function.Consumer;

@@ -1,22 +1,17 @@
-// Stand-in for Minecraft 1.21.1's net.minecraft.world.item.crafting.Ingredient: item and tag values.
+// Stand-in for Minecraft's Ingredient: item and tag values.
 package net.minecraft.world.item.crafting;
 
-import com.mojang.serialization.Codec;
-import com.mojang.serialization.DataResult;
+import com.mojang.serialization.*;
 import com.mojang.serialization.codecs.RecordCodecBuilder;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
+import java.util.*;
 import java.util.function.Predicate;
 import net.minecraft.core.Holder;
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.core.registries.Registries;
+import net.minecraft.core.registries.*;
 import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.network.codec.StreamCodec;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.tags.TagKey;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.*;
 import net.minecraft.world.level.ItemLike;
 
 public final class Ingredient implements Predicate<ItemStack> {
@@ -65,7 +60,6 @@ public final class Ingredient implements Predicate<ItemStack> {
         return items.toArray(ItemStack[]::new);
     }
 
-    /** An empty ingredient takes only an empty stack. */
     @Override public boolean test(ItemStack stack) {
         if (isEmpty()) return stack.isEmpty();
         for (Value v : values) if (v.test(stack)) return true;

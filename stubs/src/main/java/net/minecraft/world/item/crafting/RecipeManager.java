@@ -1,12 +1,7 @@
-// Stand-in for Minecraft 1.21.1's net.minecraft.world.item.crafting.RecipeManager: the loaded recipes by id.
+// Stand-in for Minecraft's RecipeManager: the loaded recipes by id.
 package net.minecraft.world.item.crafting;
 
-import java.util.ArrayList;
-import java.util.Collection;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
-import java.util.Optional;
+import java.util.*;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.Level;
 
@@ -29,10 +24,6 @@ public class RecipeManager {
         List<RecipeHolder<T>> list = getAllRecipesFor(type);
         list.removeIf(r -> !r.value().matches(input, level));
         return list;
-    }
-
-    public <I extends RecipeInput, T extends Recipe<I>> Optional<RecipeHolder<T>> getRecipeFor(RecipeType<T> type, I input, Level level) {
-        return getRecipesFor(type, input, level).stream().findFirst();
     }
 
     public Optional<RecipeHolder<?>> byKey(ResourceLocation id) { return Optional.ofNullable(byName.get(id)); }

@@ -1,9 +1,8 @@
-// Stand-in for Minecraft 1.21.1's net.minecraft.world.item.enchantment.Enchantments (the keys used here).
+// Stand-in for Minecraft's Enchantments (the keys used here).
 package net.minecraft.world.item.enchantment;
 
 import net.minecraft.core.registries.Registries;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 
 public class Enchantments {
     public static final ResourceKey<Enchantment> SILK_TOUCH = ResourceKey.create(Registries.ENCHANTMENT, ResourceLocation.withDefaultNamespace("silk_touch"));

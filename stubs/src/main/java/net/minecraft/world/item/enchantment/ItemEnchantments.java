@@ -1,11 +1,9 @@
-// Stand-in for Minecraft 1.21.1's net.minecraft.world.item.enchantment.ItemEnchantments: enchantment levels by key.
+// Stand-in for Minecraft's ItemEnchantments: enchantment levels by key.
 package net.minecraft.world.item.enchantment;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 import net.minecraft.core.Holder;
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.nbt.Tag;
+import net.minecraft.nbt.*;
 
 public final class ItemEnchantments {
     public static final ItemEnchantments EMPTY = new ItemEnchantments(Map.of());

@@ -1,8 +1,7 @@
-// Stand-in for Minecraft 1.21.1's net.minecraft.world.item.trading.ItemCost.
+// Stand-in for Minecraft's ItemCost.
 package net.minecraft.world.item.trading;
 
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.*;
 import net.minecraft.world.level.ItemLike;
 
 public record ItemCost(Item item, int count) {

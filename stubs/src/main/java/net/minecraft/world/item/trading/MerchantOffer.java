@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's net.minecraft.world.item.trading.MerchantOffer.
+// Stand-in for Minecraft's MerchantOffer.
 package net.minecraft.world.item.trading;
 
 import net.minecraft.world.item.ItemStack;
@@ -18,7 +18,6 @@ public class MerchantOffer {
         this.priceMultiplier = priceMultiplier;
     }
 
-    public ItemCost getItemCostA() { return baseCostA; }
     public ItemStack getBaseCostA() { return baseCostA.itemStack(); }
     public ItemStack getResult() { return result; }
     public int getMaxUses() { return maxUses; }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's net.minecraft.world.level.biome.Biome (its water colour).
+// Stand-in for Minecraft's Biome (its water colour).
 package net.minecraft.world.level.biome;
 
 public class Biome {

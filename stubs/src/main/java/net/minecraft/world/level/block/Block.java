@@ -1,27 +1,20 @@
-// Stand-in for Minecraft 1.21.1's net.minecraft.world.level.block.Block, with NeoForge's drops event and experience.
+// Stand-in for Minecraft's Block, with NeoForge's drops event and experience.
 package net.minecraft.world.level.block;
 
 import com.google.common.collect.ImmutableList;
 import com.mojang.serialization.MapCodec;
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import javax.annotation.Nullable;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.ExperienceOrb;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.item.ItemEntity;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.Items;
-import net.minecraft.world.level.ItemLike;
-import net.minecraft.world.level.Level;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraft.world.level.block.state.BlockBehaviour;
-import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.level.block.state.StateDefinition;
+import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.phys.Vec3;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.level.BlockDropsEvent;
@@ -48,14 +41,12 @@ public class Block extends BlockBehaviour implements ItemLike {
         return "block." + id.getNamespace() + "." + id.getPath();
     }
 
-    /** NeoForge's experience for breaking this block with the tool; none by default. */
     public int getExpDrop(BlockState state, Level level, BlockPos pos, @Nullable BlockEntity blockEntity, @Nullable Entity breaker, ItemStack tool) {
         return 0;
     }
 
     public void popExperience(ServerLevel level, BlockPos pos, int amount) { ExperienceOrb.award(level, Vec3.atCenterOf(pos), amount); }
 
-    /** Drops the block's item and experience through NeoForge's BlockDropsEvent, which may change or cancel them. */
     public static void dropResources(BlockState state, Level level, BlockPos pos, @Nullable BlockEntity blockEntity, @Nullable Entity entity, ItemStack tool) {
         if (!(level instanceof ServerLevel serverLevel)) return;
         List<ItemEntity> drops = new ArrayList<>();

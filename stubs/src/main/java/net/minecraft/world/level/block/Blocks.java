@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's net.minecraft.world.level.block.Blocks (the vanilla blocks used here).
+// Stand-in for Minecraft's Blocks (the vanilla blocks used here).
 package net.minecraft.world.level.block;
 
 import net.minecraft.core.Registry;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's net.minecraft.world.level.block.DropExperienceBlock.
+// Stand-in for Minecraft's DropExperienceBlock.
 package net.minecraft.world.level.block;
 
 import javax.annotation.Nullable;
@@ -20,7 +20,6 @@ public class DropExperienceBlock extends Block {
         this.xpRange = xpRange;
     }
 
-    /** Silk touch keeps the experience in the block. */
     @Override
     public int getExpDrop(BlockState state, Level level, BlockPos pos, @Nullable BlockEntity blockEntity, @Nullable Entity breaker, ItemStack tool) {
         int silkTouch = tool.getEnchantmentLevel(level.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.SILK_TOUCH));

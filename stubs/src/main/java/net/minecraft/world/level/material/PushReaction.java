@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's net.minecraft.world.level.material.PushReaction.
+// Stand-in for Minecraft's PushReaction.
 package net.minecraft.world.level.material;
 
 public enum PushReaction {

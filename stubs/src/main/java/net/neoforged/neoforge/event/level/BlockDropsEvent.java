@@ -1,4 +1,4 @@
-// Stand-in for NeoForge 21.1's net.neoforged.neoforge.event.level.BlockDropsEvent: a block's drops and experience.
+// Stand-in for NeoForge's BlockDropsEvent: a block's drops and experience.
 package net.neoforged.neoforge.event.level;
 
 import java.util.List;

@@ -1,10 +1,9 @@
-// Stand-in for NeoForge 21.1's net.neoforged.neoforge.event.village.VillagerTradesEvent: a profession's listings by level.
+// Stand-in for NeoForge's VillagerTradesEvent: a profession's listings by level.
 package net.neoforged.neoforge.event.village;
 
 import it.unimi.dsi.fastutil.ints.Int2ObjectMap;
 import java.util.List;
-import net.minecraft.world.entity.npc.VillagerProfession;
-import net.minecraft.world.entity.npc.VillagerTrades;
+import net.minecraft.world.entity.npc.*;
 import net.neoforged.bus.api.Event;
 
 public class VillagerTradesEvent extends Event {

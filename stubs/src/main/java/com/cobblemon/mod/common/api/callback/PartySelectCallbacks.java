@@ -1,13 +1,9 @@
-// Stand-in for Cobblemon 1.6's com.cobblemon.mod.common.api.callback.PartySelectCallbacks: a player's open party selection.
+// Stand-in for Cobblemon's PartySelectCallbacks: a player's open party selection.
 package com.cobblemon.mod.common.api.callback;
 
 import com.cobblemon.mod.common.pokemon.Pokemon;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
-import java.util.UUID;
-import java.util.function.Consumer;
-import java.util.function.Predicate;
+import java.util.*;
+import java.util.function.*;
 import net.minecraft.server.level.ServerPlayer;
 
 public final class PartySelectCallbacks {

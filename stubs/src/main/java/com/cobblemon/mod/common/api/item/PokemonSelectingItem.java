@@ -1,4 +1,4 @@
-// Stand-in for Cobblemon 1.6's com.cobblemon.mod.common.api.item.PokemonSelectingItem: items used on a party Pokémon.
+// Stand-in for Cobblemon's PokemonSelectingItem: items used on a party Pokémon.
 package com.cobblemon.mod.common.api.item;
 
 import com.cobblemon.mod.common.Cobblemon;
@@ -9,8 +9,7 @@ import com.cobblemon.mod.common.battles.BattleRegistry;
 import com.cobblemon.mod.common.battles.pokemon.BattlePokemon;
 import com.cobblemon.mod.common.item.battle.BagItem;
 import com.cobblemon.mod.common.pokemon.Pokemon;
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionResultHolder;
 import net.minecraft.world.item.ItemStack;

@@ -1,4 +1,4 @@
-// Stand-in for Cobblemon 1.6's com.cobblemon.mod.common.api.moves.Move: a known move and its PP.
+// Stand-in for Cobblemon's Move: a known move and its PP.
 package com.cobblemon.mod.common.api.moves;
 
 public class Move {

@@ -1,9 +1,7 @@
-// Stand-in for Cobblemon 1.6's com.cobblemon.mod.common.api.moves.MoveSet: a Pokémon's four move slots.
+// Stand-in for Cobblemon's MoveSet: a Pokémon's four move slots.
 package com.cobblemon.mod.common.api.moves;
 
-import java.util.Arrays;
-import java.util.List;
-import java.util.Objects;
+import java.util.*;
 
 public class MoveSet {
     private final Move[] moves = new Move[4];

@@ -1,10 +1,8 @@
-// Stand-in for Cobblemon 1.6's com.cobblemon.mod.common.api.storage.PokemonStoreManager: each player's party.
+// Stand-in for Cobblemon's PokemonStoreManager: each player's party.
 package com.cobblemon.mod.common.api.storage;
 
 import com.cobblemon.mod.common.api.storage.party.PlayerPartyStore;
-import java.util.HashMap;
-import java.util.Map;
-import java.util.UUID;
+import java.util.*;
 import net.minecraft.server.level.ServerPlayer;
 
 public class PokemonStoreManager {

@@ -1,4 +1,4 @@
-// Stand-in for Cobblemon 1.6's com.cobblemon.mod.common.battles.pokemon.BattlePokemon: a party Pokémon in battle.
+// Stand-in for Cobblemon's BattlePokemon: a party Pokémon in battle.
 package com.cobblemon.mod.common.battles.pokemon;
 
 import com.cobblemon.mod.common.pokemon.Pokemon;

@@ -1,4 +1,4 @@
-// Stand-in for Cobblemon 1.6's com.cobblemon.mod.common.pokemon.status.PersistentStatus: a status kept outside battle.
+// Stand-in for Cobblemon's PersistentStatus: a status kept outside battle.
 package com.cobblemon.mod.common.pokemon.status;
 
 import net.minecraft.resources.ResourceLocation;

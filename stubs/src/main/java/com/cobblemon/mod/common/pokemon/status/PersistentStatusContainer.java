@@ -1,4 +1,4 @@
-// Stand-in for Cobblemon 1.6's com.cobblemon.mod.common.pokemon.status.PersistentStatusContainer: a Pokémon's current status.
+// Stand-in for Cobblemon's PersistentStatusContainer: a Pokémon's current status.
 package com.cobblemon.mod.common.pokemon.status;
 
 public class PersistentStatusContainer {

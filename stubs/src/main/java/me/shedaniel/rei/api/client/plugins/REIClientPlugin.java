@@ -1,4 +1,4 @@
-// Stand-in for REI 16 (1.21.1): me.shedaniel.rei.api.client.plugins.REIClientPlugin.
+// Stand-in for REI's REIClientPlugin.
 package me.shedaniel.rei.api.client.plugins;
 
 import me.shedaniel.rei.api.client.registry.category.CategoryRegistry;

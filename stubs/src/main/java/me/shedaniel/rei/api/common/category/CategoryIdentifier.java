@@ -1,4 +1,4 @@
-// Stand-in for REI 16 (1.21.1): me.shedaniel.rei.api.common.category.CategoryIdentifier.
+// Stand-in for REI's CategoryIdentifier.
 package me.shedaniel.rei.api.common.category;
 
 import host.rei.ReiRuntime;
@@ -9,6 +9,5 @@ public interface CategoryIdentifier<D extends Display> {
     static <D extends Display> CategoryIdentifier<D> of(String modId, String location) {
         return new ReiRuntime.Id<>(ResourceLocation.fromNamespaceAndPath(modId, location));
     }
-
     ResourceLocation getIdentifier();
 }

@@ -1,4 +1,4 @@
-// Stand-in for REI 16 (1.21.1): me.shedaniel.rei.api.common.entry.EntryIngredient.
+// Stand-in for REI's EntryIngredient.
 package me.shedaniel.rei.api.common.entry;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for REI 16 (1.21.1): me.shedaniel.rei.api.common.entry.EntryStack.
+// Stand-in for REI's EntryStack.
 package me.shedaniel.rei.api.common.entry;
 
 import me.shedaniel.rei.api.client.gui.Renderer;

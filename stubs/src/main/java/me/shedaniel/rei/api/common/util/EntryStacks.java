@@ -1,4 +1,4 @@
-// Stand-in for REI 16 (1.21.1): me.shedaniel.rei.api.common.util.EntryStacks.
+// Stand-in for REI's EntryStacks.
 package me.shedaniel.rei.api.common.util;
 
 import host.rei.ReiRuntime;
@@ -7,13 +7,9 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.ItemLike;
 
 public final class EntryStacks {
-    private EntryStacks() {
-    }
-
     public static EntryStack<ItemStack> of(ItemLike item) {
         return of(new ItemStack(item));
     }
-
     public static EntryStack<ItemStack> of(ItemStack stack) {
         return new ReiRuntime.Stack<>(stack);
     }

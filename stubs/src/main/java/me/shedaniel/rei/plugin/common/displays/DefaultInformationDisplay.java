@@ -1,12 +1,10 @@
-// Stand-in for REI 16 (1.21.1): me.shedaniel.rei.plugin.common.displays.DefaultInformationDisplay.
+// Stand-in for REI's DefaultInformationDisplay.
 package me.shedaniel.rei.plugin.common.displays;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import me.shedaniel.rei.api.common.category.CategoryIdentifier;
 import me.shedaniel.rei.api.common.display.Display;
-import me.shedaniel.rei.api.common.entry.EntryIngredient;
-import me.shedaniel.rei.api.common.entry.EntryStack;
+import me.shedaniel.rei.api.common.entry.*;
 import net.minecraft.network.chat.Component;
 
 public class DefaultInformationDisplay implements Display {
@@ -14,31 +12,21 @@ public class DefaultInformationDisplay implements Display {
     private final EntryIngredient entryStacks;
     private final Component name;
     private final List<Component> texts = new ArrayList<>();
-
     protected DefaultInformationDisplay(EntryIngredient entryStacks, Component name) {
         this.entryStacks = entryStacks;
         this.name = name;
     }
-
     public static DefaultInformationDisplay createFromEntry(EntryStack<?> entryStack, Component name) {
         return new DefaultInformationDisplay(EntryIngredient.of(entryStack), name);
     }
-
     public DefaultInformationDisplay line(Component line) {
         texts.add(line);
         return this;
     }
-
     public EntryIngredient getEntryStacks() { return entryStacks; }
     public Component getName() { return name; }
     public List<Component> getTexts() { return texts; }
-
-    @Override
     public List<EntryIngredient> getInputEntries() { return List.of(entryStacks); }
-
-    @Override
     public List<EntryIngredient> getOutputEntries() { return List.of(entryStacks); }
-
-    @Override
     public CategoryIdentifier<?> getCategoryIdentifier() { return INFO; }
 }

@@ -1,11 +1,8 @@
-// Stand-in for Minecraft 1.21.1's net.minecraft.client.model.geom.builders.PartDefinition.
+// Stand-in for Minecraft's PartDefinition.
 package net.minecraft.client.model.geom.builders;
 
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
-import net.minecraft.client.model.geom.ModelPart;
-import net.minecraft.client.model.geom.PartPose;
+import java.util.*;
+import net.minecraft.client.model.geom.*;
 
 public class PartDefinition {
     private final List<CubeDefinition> cubes;

@@ -1,14 +1,12 @@
-// Stand-in for Minecraft 1.21.1's net.minecraft.world.level.block.entity.BlockEntity, with NeoForge's onDataPacket.
+// Stand-in for Minecraft's BlockEntity, with NeoForge's onDataPacket.
 package net.minecraft.world.level.block.entity;
 
 import javax.annotation.Nullable;
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.HolderLookup;
+import net.minecraft.core.*;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.Connection;
 import net.minecraft.network.protocol.Packet;
-import net.minecraft.network.protocol.game.ClientGamePacketListener;
-import net.minecraft.network.protocol.game.ClientboundBlockEntityDataPacket;
+import net.minecraft.network.protocol.game.*;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
 
@@ -28,8 +26,6 @@ public abstract class BlockEntity {
     @Nullable public Level getLevel() { return level; }
 
     public void setLevel(Level level) { this.level = level; }
-
-    public boolean hasLevel() { return level != null; }
 
     public BlockPos getBlockPos() { return worldPosition; }
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's net.minecraft.world.level.block.state.BlockState (states without properties).
+// Stand-in for Minecraft's BlockState (states without properties).
 package net.minecraft.world.level.block.state;
 
 import net.minecraft.world.level.block.Block;

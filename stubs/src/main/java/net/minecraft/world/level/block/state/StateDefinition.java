@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's net.minecraft.world.level.block.state.StateDefinition.
+// Stand-in for Minecraft's StateDefinition.
 package net.minecraft.world.level.block.state;
 
 import com.google.common.collect.ImmutableList;
@@ -11,8 +11,6 @@ public class StateDefinition<O, S> {
         this.owner = owner;
         this.states = states;
     }
-
-    public O getOwner() { return owner; }
 
     public ImmutableList<S> getPossibleStates() { return states; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Cobblemon 1.6's com.cobblemon.mod.common.api.battles.model.PokemonBattle (only its actors).
+// Stand-in for Cobblemon's PokemonBattle (only its actors).
 package com.cobblemon.mod.common.api.battles.model;
 
 import com.cobblemon.mod.common.api.battles.model.actor.BattleActor;

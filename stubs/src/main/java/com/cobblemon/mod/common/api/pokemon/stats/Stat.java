@@ -1,4 +1,4 @@
-// Stand-in for Cobblemon 1.6's com.cobblemon.mod.common.api.pokemon.stats.Stat: a Pokémon stat.
+// Stand-in for Cobblemon's Stat: a Pokémon stat.
 package com.cobblemon.mod.common.api.pokemon.stats;
 
 public interface Stat {

@@ -1,4 +1,4 @@
-// Stand-in for Cobblemon 1.6's com.cobblemon.mod.common.api.pokemon.stats.Stats: the permanent stats.
+// Stand-in for Cobblemon's Stats: the permanent stats.
 package com.cobblemon.mod.common.api.pokemon.stats;
 
 public enum Stats implements Stat {

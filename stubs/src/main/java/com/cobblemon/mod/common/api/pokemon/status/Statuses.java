@@ -1,4 +1,4 @@
-// Stand-in for Cobblemon 1.6's com.cobblemon.mod.common.api.pokemon.status.Statuses: the persistent statuses.
+// Stand-in for Cobblemon's Statuses: the persistent statuses.
 package com.cobblemon.mod.common.api.pokemon.status;
 
 import com.cobblemon.mod.common.pokemon.status.PersistentStatus;

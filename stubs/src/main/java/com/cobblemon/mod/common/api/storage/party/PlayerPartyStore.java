@@ -1,11 +1,8 @@
-// Stand-in for Cobblemon 1.6's com.cobblemon.mod.common.api.storage.party.PlayerPartyStore: six party slots.
+// Stand-in for Cobblemon's PlayerPartyStore: six party slots.
 package com.cobblemon.mod.common.api.storage.party;
 
 import com.cobblemon.mod.common.pokemon.Pokemon;
-import java.util.Arrays;
-import java.util.Iterator;
-import java.util.Objects;
-import java.util.UUID;
+import java.util.*;
 
 public class PlayerPartyStore implements Iterable<Pokemon> {
     private final UUID playerUUID;

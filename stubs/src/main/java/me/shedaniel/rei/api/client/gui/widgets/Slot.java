@@ -1,32 +1,23 @@
-// Stand-in for REI 16 (1.21.1): me.shedaniel.rei.api.client.gui.widgets.Slot.
+// Stand-in for REI's Slot.
 package me.shedaniel.rei.api.client.gui.widgets;
 
-import java.util.ArrayList;
-import java.util.Collection;
-import java.util.List;
+import java.util.*;
 import me.shedaniel.math.Rectangle;
 import me.shedaniel.rei.api.common.entry.EntryStack;
 
 public class Slot extends WidgetWithBounds {
-    public static final byte UN_MARKED = 0, INPUT = 1, OUTPUT = 2;
+    public static final byte UN_MARKED = 0, OUTPUT = 2;
     private final Rectangle bounds;
     private final List<EntryStack<?>> entries = new ArrayList<>();
     private byte noticeMark = UN_MARKED;
-
     Slot(Rectangle bounds) { this.bounds = bounds; }
-
-    @Override
     public Rectangle getBounds() { return bounds; }
-
     public List<EntryStack<?>> getEntries() { return entries; }
-
     public byte getNoticeMark() { return noticeMark; }
-
     public Slot entries(Collection<? extends EntryStack<?>> stacks) {
         entries.addAll(stacks);
         return this;
     }
-
     public Slot markOutput() {
         noticeMark = OUTPUT;
         return this;

@@ -1,4 +1,4 @@
-// Stand-in for REI 16 (1.21.1): me.shedaniel.rei.api.client.gui.widgets.Widget.
+// Stand-in for REI's Widget.
 package me.shedaniel.rei.api.client.gui.widgets;
 
 public abstract class Widget {

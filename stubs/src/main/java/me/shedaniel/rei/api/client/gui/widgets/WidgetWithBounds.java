@@ -1,4 +1,4 @@
-// Stand-in for REI 16 (1.21.1): me.shedaniel.rei.api.client.gui.widgets.WidgetWithBounds.
+// Stand-in for REI's WidgetWithBounds.
 package me.shedaniel.rei.api.client.gui.widgets;
 
 import me.shedaniel.math.Rectangle;

@@ -1,4 +1,4 @@
-// Stand-in for REI 16 (1.21.1): me.shedaniel.rei.api.client.registry.category.CategoryRegistry.
+// Stand-in for REI's CategoryRegistry.
 package me.shedaniel.rei.api.client.registry.category;
 
 import me.shedaniel.rei.api.client.registry.display.DisplayCategory;

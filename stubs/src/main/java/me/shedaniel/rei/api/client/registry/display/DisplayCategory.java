@@ -1,4 +1,4 @@
-// Stand-in for REI 16 (1.21.1): me.shedaniel.rei.api.client.registry.display.DisplayCategory.
+// Stand-in for REI's DisplayCategory.
 package me.shedaniel.rei.api.client.registry.display;
 
 import java.util.List;

@@ -1,11 +1,9 @@
-// Stand-in for REI 16 (1.21.1): me.shedaniel.rei.api.client.registry.display.DisplayRegistry.
+// Stand-in for REI's DisplayRegistry.
 package me.shedaniel.rei.api.client.registry.display;
 
 import java.util.function.Function;
 import me.shedaniel.rei.api.common.display.Display;
-import net.minecraft.world.item.crafting.Recipe;
-import net.minecraft.world.item.crafting.RecipeHolder;
-import net.minecraft.world.item.crafting.RecipeType;
+import net.minecraft.world.item.crafting.*;
 
 public interface DisplayRegistry {
     void add(Display display);

@@ -1,4 +1,4 @@
-// Stand-in for REI 16 (1.21.1): me.shedaniel.rei.api.client.registry.screen.ScreenRegistry.
+// Stand-in for REI's ScreenRegistry.
 package me.shedaniel.rei.api.client.registry.screen;
 
 import me.shedaniel.rei.api.common.category.CategoryIdentifier;

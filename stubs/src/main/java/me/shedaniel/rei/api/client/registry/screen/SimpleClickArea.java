@@ -1,4 +1,4 @@
-// Stand-in for REI 16 (1.21.1): me.shedaniel.rei.api.client.registry.screen.SimpleClickArea.
+// Stand-in for REI's SimpleClickArea.
 package me.shedaniel.rei.api.client.registry.screen;
 
 import me.shedaniel.math.Rectangle;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's net.minecraft.world.entity.ai.village.poi.PoiTypes: which point of interest a state is.
+// Stand-in for Minecraft's PoiTypes: which point of interest a state is.
 package net.minecraft.world.entity.ai.village.poi;
 
 import java.util.Optional;

@@ -1,4 +1,4 @@
-// Stand-in for Cobblemon 1.6's com.cobblemon.mod.common.api.battles.model.actor.BattleActor: one side's trainer in a battle.
+// Stand-in for Cobblemon's BattleActor: one side's trainer in a battle.
 package com.cobblemon.mod.common.api.battles.model.actor;
 
 import java.util.UUID;
