@@ -14,6 +14,7 @@ import java.util.*;
 import java.util.function.BiConsumer;
 import net.minecraft.core.*;
 import net.minecraft.core.component.DataComponents;
+import net.minecraft.network.protocol.game.ClientboundBlockEntityDataPacket;
 import net.minecraft.server.level.*;
 import net.minecraft.world.Container;
 import net.minecraft.world.entity.item.ItemEntity;
@@ -80,6 +81,11 @@ class CobblefoodsBerryBlenderTest {
             for (int s : new int[]{0, 1, 2, C}) eq(c, s, 0, null);
             eq(c, L, 1, GLASS_BOTTLE);
         }
+        // The client's copy loads the update packet the server sends on each change.
+        assertTrue(level.blockUpdates.contains(P));
+        var seen = new CobblefoodsBerryBlenderBlockEntity(P, b.getBlockState());
+        seen.onDataPacket(null, (ClientboundBlockEntityDataPacket) b.getUpdatePacket(), level.registryAccess());
+        eq(seen, O, 1, JUICE);
         level.removeBlock(Q, false);
         List<Item> drops = new ArrayList<>();
         for (var e : level.getAllEntities()) if (e instanceof ItemEntity i) drops.add(i.getItem().getItem());
