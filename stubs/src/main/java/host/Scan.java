@@ -33,30 +33,34 @@ public final class Scan {
         return roots;
     }
 
-    public static List<String> classesAnnotated(String annotationDescriptor) {
-        List<String> found = new ArrayList<>();
-        try {
-            for (Path root : roots("META-INF/neoforge.mods.toml")) {
-                try (Stream<Path> files = Files.walk(root)) {
-                    for (Path f : (Iterable<Path>) files.filter(p -> p.toString().endsWith(".class"))::iterator) {
-                        try (InputStream in = Files.newInputStream(f)) {
-                            ClassReader reader = new ClassReader(in);
-                            boolean[] hit = {false};
-                            reader.accept(new ClassVisitor(Opcodes.ASM9) {
-                                @Override public AnnotationVisitor visitAnnotation(String desc, boolean visible) {
-                                    if (desc.equals(annotationDescriptor)) hit[0] = true;
-                                    return null;
-                                }
-                            }, ClassReader.SKIP_CODE);
-                            if (hit[0]) found.add(reader.getClassName().replace('/', '.'));
+    private static Map<String, List<String>> index;
+
+    /** The mods' classes by class annotation, read once: every later lookup uses the same index. */
+    public static synchronized List<String> classesAnnotated(String annotationDescriptor) {
+        if (index == null) {
+            index = new HashMap<>();
+            try {
+                for (Path root : roots("META-INF/neoforge.mods.toml")) {
+                    try (Stream<Path> files = Files.walk(root)) {
+                        for (Path f : (Iterable<Path>) files.filter(p -> p.toString().endsWith(".class")).sorted()::iterator) {
+                            try (InputStream in = Files.newInputStream(f)) {
+                                ClassReader reader = new ClassReader(in);
+                                String name = reader.getClassName().replace('/', '.');
+                                reader.accept(new ClassVisitor(Opcodes.ASM9) {
+                                    @Override public AnnotationVisitor visitAnnotation(String desc, boolean visible) {
+                                        index.computeIfAbsent(desc, k -> new ArrayList<>()).add(name);
+                                        return null;
+                                    }
+                                }, ClassReader.SKIP_CODE);
+                            }
                         }
                     }
                 }
+            } catch (IOException e) {
+                throw new IllegalStateException("Could not scan the mod classes", e);
             }
-        } catch (IOException e) {
-            throw new IllegalStateException("Could not scan the mod classes", e);
+            index.values().forEach(Collections::sort);
         }
-        Collections.sort(found);
-        return found;
+        return index.getOrDefault(annotationDescriptor, List.of());
     }
 }

@@ -21,15 +21,21 @@ public class CobblefoodsDrinkItem extends Item {
     @Override
     public ItemStack finishUsingItem(ItemStack pStack, Level pLevel, LivingEntity pLivingEntity) {
         // The parent feeds the drinker and uses up one item unless in creative.
-        super.finishUsingItem(pStack, pLevel, pLivingEntity);
-        // The last one drunk: the bottle takes the emptied hand.
+        return giveBack(super.finishUsingItem(pStack, pLevel, pLivingEntity), pLivingEntity, Items.GLASS_BOTTLE);
+    }
+
+    /**
+     * Hands back the container of a food just consumed: after the last one it takes the emptied
+     * hand, otherwise it goes to the inventory, or to the ground when that is full.
+     */
+    static ItemStack giveBack(ItemStack pStack, LivingEntity pLivingEntity, Item pContainer) {
         if (pStack.isEmpty()) {
-            return new ItemStack(Items.GLASS_BOTTLE);
+            return new ItemStack(pContainer);
         }
         if (pLivingEntity instanceof Player player && !player.hasInfiniteMaterials()) {
-            ItemStack bottle = new ItemStack(Items.GLASS_BOTTLE);
-            if (!player.getInventory().add(bottle)) {
-                player.drop(bottle, false);
+            ItemStack container = new ItemStack(pContainer);
+            if (!player.getInventory().add(container)) {
+                player.drop(container, false);
             }
         }
         return pStack;
