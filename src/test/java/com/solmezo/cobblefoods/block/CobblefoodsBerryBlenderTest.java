@@ -86,6 +86,10 @@ class CobblefoodsBerryBlenderTest {
         var seen = new CobblefoodsBerryBlenderBlockEntity(P, b.getBlockState());
         seen.onDataPacket(null, (ClientboundBlockEntityDataPacket) b.getUpdatePacket(), level.registryAccess());
         eq(seen, O, 1, JUICE);
+        b.removeItem(O, 1);
+        b.removeItem(L, 1);
+        seen.onDataPacket(null, (ClientboundBlockEntityDataPacket) b.getUpdatePacket(), level.registryAccess());
+        assertTrue(seen.isEmpty());
         level.removeBlock(Q, false);
         List<Item> drops = new ArrayList<>();
         for (var e : level.getAllEntities()) if (e instanceof ItemEntity i) drops.add(i.getItem().getItem());

@@ -19,6 +19,7 @@ import java.util.*;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
 import net.minecraft.client.renderer.RenderType;
+import net.minecraft.client.renderer.blockentity.BlockEntityRenderer;
 import net.minecraft.core.*;
 import net.minecraft.core.component.DataComponents;
 import net.minecraft.core.registries.BuiltInRegistries;
@@ -32,10 +33,11 @@ import org.junit.jupiter.api.Test;
 
 // J12: blender screen, blender renderer and juice item colours.
 class ClientTest {
-    static final BlockPos P = new BlockPos(0, 64, 0);
+    static final BlockPos P = new BlockPos(0, 64, 0), Q = new BlockPos(1, 64, 0);
     static final int L = 0xF000F0, O = 0xA0000, A = 0xFF000000;
     ServerLevel level = Host.get().newServerLevel();
     CobblefoodsBerryBlenderBlockEntity be;
+    final BlockEntityRenderer<CobblefoodsBerryBlenderBlockEntity> renderer = ClientHost.createRenderer(ModBlockEntities.BERRY_BLENDER_BLOCK_ENTITY.get());
     {
         level.setBlock(P, ModBlocks.BERRY_BLENDER.get().defaultBlockState(), 3);
         be = (CobblefoodsBerryBlenderBlockEntity) level.getBlockEntity(P);
@@ -64,7 +66,7 @@ class ClientTest {
     List<ClientHost.Buffers.Vertex> draw() {
         var b = new ClientHost.Buffers();
         var pose = new PoseStack();
-        ClientHost.createRenderer(ModBlockEntities.BERRY_BLENDER_BLOCK_ENTITY.get()).render(be, 0, pose, b, L, O);
+        renderer.render(be, 0, pose, b, L, O);
         assertTrue(pose.clear());
         return b.vertices;
     }
@@ -123,6 +125,13 @@ class ClientTest {
         ticks(0x123456);
         level.setGameTime(104);
         assertEquals(20, fluid(LIQUID_SLOT, potion(WATER), "water", 0x123456));
+        // The one shared renderer shows each blender's own biome water.
+        var atP = be;
+        level.biomes.put(Q, Holder.direct(new Biome(0x654321)));
+        level.setBlock(Q, ModBlocks.BERRY_BLENDER.get().defaultBlockState(), 3);
+        be = (CobblefoodsBerryBlenderBlockEntity) level.getBlockEntity(Q);
+        fluid(LIQUID_SLOT, potion(WATER), "water", 0x654321);
+        be = atP;
         fluid(LIQUID_SLOT, potion(SWIFTNESS), "water", new PotionContents(SWIFTNESS).getColor());
         level.setGameTime(228);
         assertEquals(25, fluid(LIQUID_SLOT, new ItemStack(MILK_BUCKET), "milk", -1));

@@ -237,6 +237,8 @@ public class CobblefoodsBerryBlenderBlockEntity extends BlockEntity implements W
     @Override
     protected void loadAdditional(CompoundTag nbt, HolderLookup.Provider registries) {
         super.loadAdditional(nbt, registries);
+        // Empty slots are not saved, so they are cleared before loading.
+        this.inventory.clear();
         ContainerHelper.loadAllItems(nbt, this.inventory, registries);
         this.progress = nbt.getInt("progress");
     }

@@ -32,7 +32,8 @@ public class CobblefoodsBerryBlenderRenderer implements BlockEntityRenderer<Cobb
 
     private final BerryBlenderDrinkModel model;
 
-    // Cache du dernier contenu des slots 3 et 5
+    // Cache du dernier bloc rendu et du contenu de ses slots 3 et 5
+    private CobblefoodsBerryBlenderBlockEntity lastEntity = null;
     private ItemStack lastSlot3 = ItemStack.EMPTY;
     /**
      * These copies are compared by value on every frame; keeping references instead would miss
@@ -86,11 +87,12 @@ public class CobblefoodsBerryBlenderRenderer implements BlockEntityRenderer<Cobb
         ItemStack s3 = entity.getItem(3);
         ItemStack s5 = entity.getItem(5);
 
-        // Vérification de cache : si les deux slots n'ont pas changé, on renvoie le résultat précédent
-        if (ItemStack.matches(s3, lastSlot3) && ItemStack.matches(s5, lastSlot5) && cachedResult != null) {
+        // Vérification de cache : si le bloc et ses deux slots n'ont pas changé, on renvoie le résultat précédent
+        if (entity == lastEntity && ItemStack.matches(s3, lastSlot3) && ItemStack.matches(s5, lastSlot5) && cachedResult != null) {
             return cachedResult;
         }
 
+        lastEntity = entity;
         lastSlot3 = s3.copy();
         lastSlot5 = s5.copy();
 
