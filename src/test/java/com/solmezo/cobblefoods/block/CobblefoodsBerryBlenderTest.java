@@ -25,7 +25,7 @@ import net.neoforged.neoforge.capabilities.Capabilities;
 import net.neoforged.neoforge.items.IItemHandler;
 import org.junit.jupiter.api.Test;
 
-// J7, J8 and the blender's rules, on the stand-in host.
+// The berry blender: use, automation and its rules, on the stand-in host.
 class CobblefoodsBerryBlenderTest {
     static final BlockPos P = new BlockPos(0, 64, 0), Q = new BlockPos(1, 64, 0);
     static final int L = LIQUID_SLOT, C = CONTAINER_SLOT, O = OUTPUT_SLOT;
@@ -60,7 +60,7 @@ class CobblefoodsBerryBlenderTest {
     IItemHandler face(Direction d) { return Capabilities.ItemHandler.BLOCK.getCapability(level, P, null, null, d); }
 
     @Test
-    void j7OpensBlendsSavesAndDrops() {
+    void opensBlendsSavesAndDrops() {
         var player = Host.get().newPlayer(level);
         var b = place(P);
         level.getBlockState(P).useWithoutItem(level, player, new BlockHitResult(Vec3.atCenterOf(P), UP, P, false));
@@ -97,7 +97,7 @@ class CobblefoodsBerryBlenderTest {
     }
 
     @Test
-    void j8FacesFeedAndEmptyTheirSlots() {
+    void facesFeedAndEmptyTheirSlots() {
         var b = place(P);
         IItemHandler top = face(UP), side = face(NORTH), bottom = face(DOWN);
         assertEquals(List.of(3, 2, 2), List.of(top.getSlots(), side.getSlots(), bottom.getSlots()));

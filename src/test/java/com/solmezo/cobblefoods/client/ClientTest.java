@@ -31,7 +31,7 @@ import net.minecraft.world.level.biome.Biome;
 import net.minecraft.world.phys.*;
 import org.junit.jupiter.api.Test;
 
-// J12: blender screen, blender renderer and juice item colours.
+// Blender screen, blender renderer and juice item colours.
 class ClientTest {
     static final BlockPos P = new BlockPos(0, 64, 0), Q = new BlockPos(1, 64, 0);
     static final int L = 0xF000F0, O = 0xA0000, A = 0xFF000000;
@@ -93,7 +93,7 @@ class ClientTest {
     }
 
     @Test
-    void j12ScreenRendererAndItemColours() {
+    void screenRendererAndItemColours() {
         var pl = Host.get().newPlayer(level);
         level.getBlockState(P).useWithoutItem(level, pl, new BlockHitResult(Vec3.atCenterOf(P), Direction.UP, P, false));
         var menu = (CobblefoodsBerryBlenderScreenHandler) pl.containerMenu;

@@ -31,7 +31,7 @@ import net.minecraft.world.item.alchemy.Potions;
 import net.minecraft.world.item.crafting.RecipeHolder;
 import org.junit.jupiter.api.Test;
 
-// J13 JEI, J14 REI, and what both show in the blender's slots (3 ingredients, liquid, container, output).
+// JEI, REI, and what both show in the blender's slots (3 ingredients, liquid, container, output).
 class ViewersTest {
     static final ResourceLocation GUI = ResourceLocation.fromNamespaceAndPath("neocobblefoods", "textures/gui/berry_blender_gui.png");
     static final List<String> USAGE = List.of("info.neocobblefoods.berry_blender.usage");
@@ -64,7 +64,7 @@ class ViewersTest {
     }
 
     @Test
-    void j13Jei() throws Exception {
+    void jeiShowsTheBlendingCategory() throws Exception {
         var jei = JeiRuntime.start();
         var t = BerryBlenderJeiCategory.TYPE;
         var c = jei.category(t);
@@ -94,7 +94,7 @@ class ViewersTest {
 
     @Test
     @SuppressWarnings("unchecked")
-    void j14Rei() throws Exception {
+    void reiShowsTheBlendingCategory() throws Exception {
         var rei = ReiRuntime.start();
         var id = BerryBlenderCategory.BERRY_BLENDER;
         var c = (DisplayCategory<Display>) rei.categories.get(id);

@@ -17,7 +17,7 @@ import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
 import org.junit.jupiter.api.Test;
 
-/** J3 eating, drinking; J4 special foods on the eater; J6 tooltips. */
+/** Eating, drinking; special foods on the eater; tooltips. */
 class CobblefoodsEatingTest {
     ServerLevel level = Host.get().newServerLevel();
     ServerPlayer player = Host.get().newPlayer(level);

@@ -16,7 +16,7 @@ import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
 import org.junit.jupiter.api.Test;
 
-/** J5 use on a Pokémon, and its rules. */
+/** Use on a Pokémon, and its rules. */
 class CobblefoodsPokemonUseTest {
     CobblefoodsEatingTest eat = new CobblefoodsEatingTest();
 
