@@ -38,6 +38,7 @@ import net.minecraft.world.item.Items;
 import net.minecraft.world.item.component.CustomData;
 import net.minecraft.world.item.crafting.RecipeHolder;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 
@@ -315,9 +316,9 @@ public class CobblefoodsBerryBlenderBlockEntity extends BlockEntity implements W
     public void setChanged() {
         super.setChanged();
         // Each server-side change pushes a block update to clients so the rendered fluid follows
-        // the inventory; flag 3 also notifies neighbours.
+        // the inventory; UPDATE_ALL also notifies neighbours.
         if (level != null && !level.isClientSide) {
-            level.sendBlockUpdated(worldPosition, getBlockState(), getBlockState(), 3);
+            level.sendBlockUpdated(worldPosition, getBlockState(), getBlockState(), Block.UPDATE_ALL);
         }
     }
 }

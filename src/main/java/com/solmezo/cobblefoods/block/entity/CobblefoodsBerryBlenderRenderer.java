@@ -4,6 +4,7 @@ import com.solmezo.cobblefoods.NeoCobbleFoods;
 import com.solmezo.cobblefoods.client.BerryBlenderDrinkModel;
 import com.solmezo.cobblefoods.client.CobblefoodsModelLayers;
 import com.solmezo.cobblefoods.util.CobblefoodsColorProviders;
+import com.solmezo.cobblefoods.util.CobblefoodsColors;
 import com.solmezo.cobblefoods.util.CobblefoodsTags;
 import com.mojang.blaze3d.vertex.PoseStack;
 import com.mojang.blaze3d.vertex.VertexConsumer;
@@ -84,8 +85,8 @@ public class CobblefoodsBerryBlenderRenderer implements BlockEntityRenderer<Cobb
     }
 
     private Pair<ResourceLocation, float[]> getBlenderContentTextureAndColor(CobblefoodsBerryBlenderBlockEntity entity) {
-        ItemStack s3 = entity.getItem(3);
-        ItemStack s5 = entity.getItem(5);
+        ItemStack s3 = entity.getItem(CobblefoodsBerryBlenderBlockEntity.LIQUID_SLOT);
+        ItemStack s5 = entity.getItem(CobblefoodsBerryBlenderBlockEntity.OUTPUT_SLOT);
 
         // Vérification de cache : si le bloc et ses deux slots n'ont pas changé, on renvoie le résultat précédent
         if (entity == lastEntity && ItemStack.matches(s3, lastSlot3) && ItemStack.matches(s5, lastSlot5) && cachedResult != null) {
@@ -115,7 +116,7 @@ public class CobblefoodsBerryBlenderRenderer implements BlockEntityRenderer<Cobb
                 cachedResult = new Pair<>(WATER_TEXTURE, getColorChannelsWeight(color));
             }
         } else if (stackToDisplay.is(Items.MILK_BUCKET)) {
-            cachedResult = new Pair<>(MILK_TEXTURE, getColorChannelsWeight(0xFFFFFF));
+            cachedResult = new Pair<>(MILK_TEXTURE, getColorChannelsWeight(CobblefoodsColors.MILK_COLOR));
         } else {
             // Jus de baies ou autres : on applique la teinte sur la texture de base
             cachedResult = new Pair<>(DRINK_TEXTURE, getColorChannelsWeight(CobblefoodsColorProviders.getDrinkColor(stackToDisplay)));
