@@ -22,7 +22,6 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.crafting.RecipeHolder;
 import net.minecraft.world.item.crafting.RecipeManager;
-import net.minecraft.world.item.crafting.RecipeType;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -51,12 +50,8 @@ public class CobblefoodsJeiPlugin implements IModPlugin {
 
         List<CobblefoodsBerryBlenderRecipe> blending =
                 new ArrayList<>();
-        // Each holder's value is cast to the blender recipe type, because this recipe type holds
-        // only blender recipes.
-        for (RecipeHolder<?> holder : manager.getAllRecipesFor((RecipeType<CobblefoodsBerryBlenderRecipe>)ModRecipes.BLENDING_TYPE.get())) {
-            CobblefoodsBerryBlenderRecipe recipe =
-                    (CobblefoodsBerryBlenderRecipe)holder.value();
-            blending.add(recipe);
+        for (RecipeHolder<CobblefoodsBerryBlenderRecipe> holder : manager.getAllRecipesFor(ModRecipes.BLENDING_TYPE.get())) {
+            blending.add(holder.value());
         }
         registration.addRecipes(BerryBlenderJeiCategory.TYPE, blending);
         registration.addIngredientInfo(new ItemStack(ModBlocks.BERRY_BLENDER.get()), VanillaTypes.ITEM_STACK,

@@ -20,16 +20,16 @@ public abstract class CustomHeartsMixin {
      * Set at the head of every health-bar render, so the sprite swap below always reads the player
      * of the current frame.
      */
-    private Player absorbedPlayer;
+    private Player capturedPlayer;
 
     @Inject(method = "renderPlayerHealth", at = @At("HEAD"))
     private void capturePlayer(GuiGraphics guiGraphics, CallbackInfo ci) {
         if (Minecraft.getInstance().getCameraEntity() instanceof Player player) {
-            this.absorbedPlayer = player;
+            this.capturedPlayer = player;
         } else {
             // Cleared when the camera is not a player, so a stale player from an earlier frame
             // never changes the hearts.
-            this.absorbedPlayer = null;
+            this.capturedPlayer = null;
         }
     }
 
@@ -38,7 +38,7 @@ public abstract class CustomHeartsMixin {
     private ResourceLocation replaceHeartSprite(ResourceLocation original) {
         // If the captured player has Fragility, return the custom heart.
         // Otherwise, return the original heart so normal rendering continues.
-        if (this.absorbedPlayer != null && this.absorbedPlayer.hasEffect(ModEffects.FRAGILITY)) {
+        if (this.capturedPlayer != null && this.capturedPlayer.hasEffect(ModEffects.FRAGILITY)) {
             // Every heart drawn in this pass gets the full fragility sprite, whatever its original
             // type or fill.
             return ResourceLocation.fromNamespaceAndPath("neocobblefoods", "hud/heart/fragility_full");

@@ -114,7 +114,7 @@ public class CobblefoodsBerryBlenderRecipe implements Recipe<BerryBlenderRecipeI
     }
 
     @Override
-    public boolean matches(BerryBlenderRecipeInput inputBlock, Level pLevel) {
+    public boolean matches(BerryBlenderRecipeInput input, Level pLevel) {
 
         //Mixing logic
         List<Integer> validSlots = new ArrayList<>(List.of(0, 1, 2));
@@ -125,7 +125,7 @@ public class CobblefoodsBerryBlenderRecipe implements Recipe<BerryBlenderRecipeI
         for (Ingredient ingredient : this.getIngredients()) {
             for (int i = 0; i < validSlots.size(); i++) {
                 int idx = validSlots.get(i);
-                if (ingredient.test(inputBlock.getItem(idx))) {
+                if (ingredient.test(input.getItem(idx))) {
                     validSlots.remove(i);
                     ingMatches++;
                     break;
@@ -137,7 +137,7 @@ public class CobblefoodsBerryBlenderRecipe implements Recipe<BerryBlenderRecipeI
         // stacks, a recipe padded from fewer berries needs those slots left empty.
         if (ingMatches < 3) return false;
 
-        ItemStack in = inputBlock.liquid();
+        ItemStack in = input.liquid();
 
         if (!liquid.test(in)) return false;
 
@@ -150,11 +150,11 @@ public class CobblefoodsBerryBlenderRecipe implements Recipe<BerryBlenderRecipeI
 
         // An empty container ingredient accepts anything in the container slot, including nothing
         // at all.
-        return container.isEmpty() || container.test(inputBlock.container());
+        return container.isEmpty() || container.test(input.container());
     }
 
     @Override
-    public ItemStack assemble(BerryBlenderRecipeInput inputBlock, HolderLookup.Provider pRegistries) {
+    public ItemStack assemble(BerryBlenderRecipeInput input, HolderLookup.Provider pRegistries) {
         // A copy is returned so that callers who change the result do not alter the recipe's
         // stored output.
         return output.copy();
